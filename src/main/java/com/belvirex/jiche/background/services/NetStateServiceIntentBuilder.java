@@ -1,0 +1,15 @@
+package com.belvirex.jiche.background.services;
+
+import android.content.Context;
+
+import com.belvirex.jiche.background.services.ServiceIntentBuilder;
+
+public class NetStateServiceIntentBuilder
+  extends ServiceIntentBuilder<NetStateServiceIntentBuilder>
+{
+  public NetStateServiceIntentBuilder(Context context) {
+    // Targets the ListenNetStateService_ subclass, not the base service.
+    super(context, ListenNetStateService_.class);
+  }
+  
+}

@@ -1,0 +1,23 @@
+package com.belvirex.jiche.core;
+
+import android.content.Intent;
+import android.net.Uri;
+
+import com.core.widget.sweetalert.OnSweetClickListener;
+import com.core.widget.sweetalert.SweetAlertDialog;
+
+class OpenMarketListener implements OnSweetClickListener {
+    final VersionCheckHandler owner;
+
+    OpenMarketListener(final VersionCheckHandler handler) {
+        owner = handler;
+    }
+
+    @Override
+    public void onClick(SweetAlertDialog dialog) {
+        Uri uri = Uri.parse("market://details?id=" + owner.activity2.getPackageName());
+        Intent intent = new Intent("android.intent.action.VIEW", uri);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        owner.activity2.startActivity(intent);
+    }
+}

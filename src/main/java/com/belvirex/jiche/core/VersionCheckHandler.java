@@ -1,0 +1,57 @@
+package com.belvirex.jiche.core;
+
+import android.text.TextUtils;
+
+import com.core.bean.BaseBean;
+import com.core.bean.VersionListBean;
+import com.core.widget.sweetalert.SweetAlertDialog;
+
+class VersionCheckHandler extends ApiRequest {
+    final AbstractActivity activity2;
+
+    VersionCheckHandler(final AbstractActivity activity, boolean hideContent) {
+        super(activity, hideContent);
+        activity2 = activity;
+    }
+
+    @Override
+    public void exception() {
+    }
+
+    @Override
+    public void loadSuccess(BaseBean b) {
+        VersionListBean bean = (VersionListBean) b;
+        if (bean.getVersion() > AbstractActivity.access$2500(activity2)) {
+            String url = bean.getUrl();
+            SweetAlertDialog dialog = null;
+            if (TextUtils.isEmpty(url)) {
+                boolean forceZero = bean.getForce() == 0;
+                if (forceZero) {
+                    dialog = new SweetAlertDialog(activity2, 3).setTitleText(activity2.getString(2131099901))
+                            .setContentText(bean.getDescription())
+                            .setCancelText(activity2.getString(2131099902))
+                            .setCancelClickListener(new OpenMarketFallbackListener(this));
+                } else {
+                    dialog = new SweetAlertDialog(activity2, 3).setTitleText(activity2.getString(2131099901))
+                            .setContentText(bean.getDescription())
+                            .setCancelText(activity2.getString(2131099902))
+                            .setCancelClickListener(new OpenMarketListener(this));
+                    dialog.setCancelText(activity2.getString(2131099891));
+                }
+            } else {
+                dialog = new SweetAlertDialog(activity2, 3).setTitleText(activity2.getString(2131099901))
+                        .setContentText(bean.getDescription())
+                        .setCancelText(activity2.getString(2131099902))
+                        .setCancelClickListener(new UpgradeUrlListener(this, url));
+            }
+            SweetAlertDialog styledDialog = dialog;
+            if (bean.getForce() == 0) {
+                styledDialog.setCancelText(activity2.getString(2131099902));
+                styledDialog.setCancelables(false);
+            } else {
+                styledDialog.setCancelables(true);
+            }
+            styledDialog.show();
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package com.belvirex.jiche.ui.car_brand;
+
+import android.view.View;
+
+/**
+ * A click opens the brand picker through MyCarActicity.
+ */
+class MyCarReloadClickListener implements View.OnClickListener {
+
+    final MyCarActicity activity;
+
+    MyCarReloadClickListener(MyCarActicity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        activity.openBrandPicker();
+    }
+}

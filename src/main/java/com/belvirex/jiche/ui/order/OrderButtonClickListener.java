@@ -1,0 +1,21 @@
+package com.belvirex.jiche.ui.order;
+
+import android.view.View;
+
+/**
+ * Every click goes to buttons.cancelOrder; the clicked view itself is ignored.
+ */
+class OrderButtonClickListener implements View.OnClickListener {
+
+	final ViewOrderButtons buttons;
+
+	OrderButtonClickListener(ViewOrderButtons buttons) {
+		this.buttons = buttons;
+	}
+
+	@Override
+	public void onClick(View paramView) {
+		buttons.cancelOrder();
+	}
+
+}

@@ -1,0 +1,27 @@
+package com.belvirex.jiche.ui.order;
+
+import android.view.WindowManager;
+import android.widget.PopupWindow;
+
+/**
+ * Undoes the 0.4 dimming that MapAvailabilityCallback applies when the popup opens.
+ */
+class PopupDismissListener implements PopupWindow.OnDismissListener {
+
+    final ViewShopInfo shopInfo;
+
+    final WindowManager.LayoutParams params;
+    PopupDismissListener(ViewShopInfo shopInfo1, WindowManager.LayoutParams lp)
+    {
+        shopInfo = shopInfo1;
+        params = lp;
+    }
+
+
+    @Override
+    public void onDismiss() {
+        params.alpha = 1.0f;
+        shopInfo.activity.getWindow().setAttributes(params);
+
+    }
+}

@@ -1,0 +1,46 @@
+package com.belvirex.jiche.ui.order;
+
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.PopupWindow;
+
+/**
+ * Closes the route popup from the content view's key events.
+ */
+class PopupKeyListener implements View.OnKeyListener {
+
+    final ViewShopInfo shopInfo;
+    final PopupWindow popupWindow;
+
+    PopupKeyListener(ViewShopInfo shopInfo1, PopupWindow popWindow)
+    {
+        shopInfo = shopInfo1;
+        popupWindow = popWindow;
+    }
+
+    @Override
+    public boolean onKey(View view, int keyCode, KeyEvent event)
+    {
+        // Other keys return false and pass on.
+        boolean flag = false;
+        // 82: menu key closes the popup
+        if (keyCode != 82)
+            return flag;
+
+        // Only the first, non-repeated event with action 0 counts. It is consumed even when the
+        // popup is not showing.
+        if ((event.getRepeatCount() == 0) && (event.getAction() == 0))
+        {
+            if ((this.popupWindow != null) && (this.popupWindow.isShowing()))
+            {
+                this.popupWindow.dismiss();
+                return true;
+            }
+            else
+            {
+                return true;
+            }
+        }
+        return flag;
+    }
+}

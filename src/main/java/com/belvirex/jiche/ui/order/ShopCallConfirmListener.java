@@ -1,0 +1,27 @@
+package com.belvirex.jiche.ui.order;
+
+import android.content.Intent;
+import android.net.Uri;
+
+import com.core.widget.sweetalert.SweetClickListener;
+import com.core.widget.sweetalert.SweetDialog;
+
+/**
+ * ACTION_CALL dials at once instead of opening the dialer, and needs the CALL_PHONE permission.
+ */
+class ShopCallConfirmListener implements SweetClickListener {
+    final ShopPhoneClickListener phoneClickListener;
+
+    ShopCallConfirmListener( ShopPhoneClickListener shopPhoneClickListener)
+    {
+        phoneClickListener = shopPhoneClickListener;
+    }
+
+    @Override
+    public void onClick(SweetDialog dialog) {
+
+        // e.g. tel "12345" becomes "tel:12345".
+        Intent intent = new Intent("android.intent.action.CALL", Uri.parse("tel:" + phoneClickListener.shopInfo.shop.getTel()));
+        phoneClickListener.shopInfo.activity.startActivity(intent);
+    }
+}

@@ -1,0 +1,100 @@
+package com.belvirex.jiche.ui.pruduct;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import org.androidannotations.api.SdkVersionHelper;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
+
+public final class ActivityProductInfo_ extends ActivityProductInfo implements HasViews, OnViewChangedListener {
+
+    private final OnViewChangedNotifier onViewChangedNotifier_ = new OnViewChangedNotifier();
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        OnViewChangedNotifier previousNotifier = OnViewChangedNotifier.replaceNotifier(this.onViewChangedNotifier_);
+        init_(savedInstanceState);
+        super.onCreate(savedInstanceState);
+        OnViewChangedNotifier.replaceNotifier(previousNotifier);
+        setContentView(2130903070);
+    }
+
+    private void init_(Bundle savedInstanceState) {
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
+        readIntentExtras();
+    }
+
+    private void readIntentExtras() {
+        Bundle extras = getIntent().getExtras();
+        if (extras != null && extras.containsKey("good_id")) {
+            goodsId = extras.getString("good_id");
+        }
+    }
+
+    @Override
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        if ((SdkVersionHelper.getSdkInt() < 5) && (keyCode == 4) && (event.getRepeatCount() == 0)) {
+            onBackPressed();
+        }
+        return super.onKeyDown(keyCode, event);
+    }
+
+    @Override
+    public void setContentView(View view, ViewGroup.LayoutParams params) {
+        super.setContentView(view, params);
+        this.onViewChangedNotifier_.notifyViewChanged(this);
+    }
+
+    @Override
+    public void setContentView(View view) {
+        super.setContentView(view);
+        this.onViewChangedNotifier_.notifyViewChanged(this);
+    }
+
+    @Override
+    public void setContentView(int layoutResID) {
+        super.setContentView(layoutResID);
+        this.onViewChangedNotifier_.notifyViewChanged(this);
+    }
+
+    public static ActivityProductInfoIntentBuilder intent(Context context) {
+        return new ActivityProductInfoIntentBuilder(context);
+    }
+
+    public static ActivityProductInfoIntentBuilder intent(android.app.Fragment fragment) {
+        return new ActivityProductInfoIntentBuilder(fragment);
+    }
+
+    public static ActivityProductInfoIntentBuilder intent(android.support.v4.app.Fragment fragment) {
+        return new ActivityProductInfoIntentBuilder(fragment);
+    }
+
+    @Override
+    public void setIntent(Intent newIntent) {
+        super.setIntent(newIntent);
+        readIntentExtras();
+    }
+
+    @Override
+    public void onViewChanged(HasViews hasViews) {
+        this.originalPriceText = ((TextView) hasViews.findViewById(2131558581));
+        this.bottomSubText = ((TextView) hasViews.findViewById(2131558575));
+        this.nameText = ((TextView) hasViews.findViewById(2131558572));
+        this.priceText = ((TextView) hasViews.findViewById(2131558579));
+        this.productImageHeader = ((ProductInfoHeader) hasViews.findViewById(2131558571));
+        this.commentsJump = ((JumpView) hasViews.findViewById(2131558577));
+        this.specText = ((TextView) hasViews.findViewById(2131558580));
+        this.attributesContainer = ((LinearLayout) hasViews.findViewById(2131558573));
+        this.cartButton = hasViews.findViewById(2131558576);
+        this.bottomPriceText = ((TextView) hasViews.findViewById(2131558574));
+        initViews();
+    }
+}

@@ -1,0 +1,69 @@
+package com.belvirex.jiche.ui.pruduct;
+
+import android.content.Context;
+import android.view.View;
+
+import com.core.bean.BaseBean;
+import com.belvirex.jiche.background.JICHEApplication;
+import com.belvirex.jiche.core.ApiRequest;
+
+class CommentsLoadCallback extends ApiRequest {
+	final ActivityCommentList activity;
+
+	CommentsLoadCallback(ActivityCommentList activity, boolean b) {
+		super(activity, b);
+		this.activity = activity;
+	}
+
+	@Override
+	public void exception() {
+		// Ends both load-more and refresh, whichever was active, and resets paging to the first
+		// page.
+		activity.listView.onLoadMoreComplete();
+
+		activity.refreshLayout.onRefreshComplete();
+		activity.pageNumber = 1;
+
+	}
+
+	@Override
+	public void loadSuccess(BaseBean baseBean) {
+		ProductCommentBean ccmBean = (ProductCommentBean) baseBean;
+		// A null response, data or comment list shows a JSON error toast and returns early.
+		if (ccmBean == null || ccmBean.getData() == null
+				|| ccmBean.getData().getComments() == null) {
+			JICHEApplication.getInstance().showJsonErrorToast();
+			return;
+		}
+		// Page 1 replaces the list, and later pages append to it.
+		if (activity.pageNumber == 1) {
+			activity.refreshLayout.onRefreshComplete();
+			if (activity.adapter == null) {
+				activity.adapter = new CommentsAdapter(activity, ccmBean
+						.getData().getComments(), (Context) null, (Object) null);
+				activity.listView.setAdapter(activity.adapter);
+			} else {
+				activity.adapter.setData(ccmBean.getData().getComments());
+				activity.adapter.notifyDataSetChanged();
+			}
+			
+			// An empty first page shows loadingView.
+			if (ccmBean.getData().getComments().size() == 0) {
+				activity.loadingView.setVisibility(View.VISIBLE);
+			} else {
+				activity.loadingView.setVisibility(View.GONE);
+			}
+		} else {
+			activity.listView.onLoadMoreComplete();
+			// Later pages require the adapter created by page 1.
+			activity.adapter.addData(ccmBean.getData().getComments());
+			activity.adapter.notifyDataSetChanged();
+		}
+		 // The server's lastPage flag alone decides whether load-more stays enabled.
+		 if (ccmBean.getData().isLastPage())
+		 activity.listView.setHasLoadMore(false);
+		 else
+		 activity.listView.setHasLoadMore(true);
+
+	}
+}

@@ -1,0 +1,30 @@
+package com.belvirex.jiche.ui.service;
+
+import com.belvirex.jiche.R;
+import com.belvirex.jiche.core.AbstractActivity;
+import com.belvirex.jiche.ui.shop.ShopListFragment;
+import com.belvirex.jiche.ui.shop.ShopListFragmentBinder;
+
+public class ActivityServiceShops extends AbstractActivity {
+	String serviceId;
+
+	@Override
+	protected void closeScreen() {
+		finish();
+	}
+
+	/**
+	 * Adds the shop list into R.id.container, so the layout must contain that id. The fragment's
+	 * own title is hidden because the activity sets its own.
+	 */
+	void showShopPicker() {
+		setTitleName("选择店铺");
+		ShopListFragment fragment = new ShopListFragmentBinder();
+		// serviceId is null when the launching intent had no "service_id" extra.
+		fragment.setService_id(serviceId);
+		fragment.setTitleViewHide(true);
+		getSupportFragmentManager().beginTransaction()
+				.add(R.id.container, fragment).commit();
+
+	}
+}

@@ -1,0 +1,19 @@
+package com.belvirex.jiche.ui.shop;
+
+import com.core.bean.BaseBean;
+
+/**
+ * Response type for the member/delFavoritesShop request sent by ViewShopItem.
+ */
+public class DeleteFavoriteShopBean  extends BaseBean{
+
+	private String data;
+
+	public String getData() {
+		return data;
+	}
+
+	public void setData(String data) {
+		this.data = data;
+	}
+}

@@ -1,0 +1,28 @@
+package com.belvirex.jiche.ui.shop;
+
+import com.core.bean.BaseBean;
+import com.belvirex.jiche.core.AbstractActivity;
+import com.belvirex.jiche.core.ApiRequest;
+
+/**
+ * Request callback for a shop item; success and failure both do nothing.
+ */
+class ShopItemFirstCallback extends ApiRequest {
+
+    final ViewShopItem item;
+
+    ShopItemFirstCallback(ViewShopItem item,AbstractActivity activity, boolean isProgressBar) {
+        super(activity, isProgressBar);
+        this.item=item;
+    }
+
+    @Override
+    public void loadSuccess(BaseBean model) {
+
+    }
+
+    @Override
+    public void exception() {
+
+    }
+}

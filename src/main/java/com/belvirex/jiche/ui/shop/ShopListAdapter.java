@@ -1,0 +1,46 @@
+package com.belvirex.jiche.ui.shop;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.core.adapter.BaseListAdapter;
+
+import java.util.List;
+
+public class ShopListAdapter extends BaseListAdapter<ShopModel> {
+	private String serviceId;
+
+	ShopListFavoriteListener favoriteListener;
+
+	public ShopListAdapter(List<ShopModel> arrayList, Context context, Object banidPresonter, Object activity, String service_id) {
+		super(arrayList, context, banidPresonter, activity);
+		this.serviceId = service_id;
+	}
+
+	/**
+	 * Recycled views are cast to ViewShopItem, so this adapter must only receive its own rows.
+	 * Each call replaces the row's listener, so a row never holds more than one.
+	 */
+	@Override
+	public View getView(int position, View convertView, ViewGroup parent) {
+		ViewShopItem item;
+		if (convertView == null) {
+			item = new ViewShopItem(context);
+		} else {
+			item = (ViewShopItem) convertView;
+		}
+
+		item.setData(list.get(position), serviceId);
+		item.register(new FavoriteListenerForwarder(this));
+		return item;
+	}
+
+	public void register(ShopListFavoriteListener listener) {
+		this.favoriteListener = listener;
+	}
+
+	public void unRegister() {
+		this.favoriteListener = null;
+	}
+}

@@ -1,0 +1,68 @@
+package com.belvirex.jiche.ui.shop.shop_order;
+
+import android.content.Context;
+import android.graphics.drawable.BitmapDrawable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.PopupWindow;
+
+import com.belvirex.jiche.R;
+import com.belvirex.jiche.background.AppConfig;
+
+import java.util.List;
+
+public class ExchangePopupWindow extends PopupWindow
+{
+    private Context context;
+    ListView listView;
+    View contentView;
+    ExchangeSelectedListener listener;
+    private ExchangeProductAdapter adapter;
+
+    public ExchangePopupWindow(Context context)
+    {
+        super(context);
+        this.context = context;
+
+        this.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
+        // Five sevenths of the screen height; for example, a 1400 px screen gives 1000 px.
+        this.setHeight((int) (AppConfig.screenHeight / 7.0f * 5));
+        // A background drawable is needed for setOutsideTouchable to dismiss the popup on outside
+        // touches.
+        this.setBackgroundDrawable(new BitmapDrawable());
+        this.setOutsideTouchable(true);
+        this.setAnimationStyle(2131296558);
+        // Focusable, so the back key and touches go to the popup while it is shown.
+        this.setFocusable(true);
+
+        contentView = LayoutInflater.from(context).inflate(2130903177, null, true);
+        listView = (ListView) contentView.findViewById(R.id.exchange_list);
+        this.setContentView(contentView);
+    }
+
+    public void register(ExchangeSelectedListener listener)
+    {
+        this.listener = listener;
+    }
+
+    /**
+     * 加载兑换列表
+     */
+    public void setData(List<ShopOrderGoodsBean> bs, ShopOrderGoodsBean his)
+    {
+        // The adapter and its select listener are made on the first call only. Later calls replace
+        // only the list.
+        if(adapter == null)
+        {
+            adapter = new ExchangeProductAdapter(bs, context, null, null);
+            listView.setAdapter(adapter);
+            adapter.regisiter(new ExchangePopupSelectListener(this, his));
+        } else
+        {
+            adapter.setData(bs);
+            adapter.notifyDataSetChanged();
+        }
+    }
+}

@@ -1,0 +1,159 @@
+package com.belvirex.jiche.ui.shopping_car;
+
+import com.core.bean.BaseBean;
+
+import java.util.List;
+
+/**
+ * One goods line in the order check response, shown by ViewOrderConfirmGoodItem.
+ */
+public class OrderCheckBean$DataBean$GoodsBean extends BaseBean
+{
+  /**
+   * attr_image and attr_name are typed Object, so callers must check the runtime type before using
+   * them.
+   */
+  private Object attr_image;
+  private Object attr_name;
+  private String brand_name;
+  private String full_name;
+  /**
+   * Multiplied by price for the row total. For example, price "12" and count 3 show 36.
+   */
+  private int goods_count;
+  private String pc_name;
+  /**
+   * Kept as a string, but the row total parses it with Integer.valueOf. It must hold a whole
+   * number such as "12" for that total to compute.
+   */
+  private String price;
+  /**
+   * Only the first entry's small image path is displayed. A null or empty list leaves the
+   * thumbnail untouched.
+   */
+  private List<ProductImageBean> productImageListStore;
+  private String productType_id;
+  private String product_id;
+  private String product_name;
+  private String pt_name;
+
+  public Object getAttr_image()
+  {
+    return this.attr_image;
+  }
+
+  public Object getAttr_name()
+  {
+    return this.attr_name;
+  }
+
+  public String getBrand_name()
+  {
+    return this.brand_name;
+  }
+
+  public String getFull_name()
+  {
+    return this.full_name;
+  }
+
+  public int getGoods_count()
+  {
+    return this.goods_count;
+  }
+
+  public String getPc_name()
+  {
+    return this.pc_name;
+  }
+
+  public String getPrice()
+  {
+    return this.price;
+  }
+
+  public List<ProductImageBean> getProductImageListStore()
+  {
+    return this.productImageListStore;
+  }
+
+  public String getProductType_id()
+  {
+    return this.productType_id;
+  }
+
+  public String getProduct_id()
+  {
+    return this.product_id;
+  }
+
+  public String getProduct_name()
+  {
+    return this.product_name;
+  }
+
+  public String getPt_name()
+  {
+    return this.pt_name;
+  }
+
+  public void setAttr_image(Object attrImage)
+  {
+    this.attr_image = attrImage;
+  }
+
+  public void setAttr_name(Object attrName)
+  {
+    this.attr_name = attrName;
+  }
+
+  public void setBrand_name(String brandName)
+  {
+    this.brand_name = brandName;
+  }
+
+  public void setFull_name(String fullName)
+  {
+    this.full_name = fullName;
+  }
+
+  public void setGoods_count(int goodsCount)
+  {
+    this.goods_count = goodsCount;
+  }
+
+  public void setPc_name(String pcName)
+  {
+    this.pc_name = pcName;
+  }
+
+  public void setPrice(String price)
+  {
+    this.price = price;
+  }
+
+  public void setProductImageListStore(List<ProductImageBean> images)
+  {
+    this.productImageListStore = images;
+  }
+
+  public void setProductType_id(String productTypeId)
+  {
+    this.productType_id = productTypeId;
+  }
+
+  public void setProduct_id(String productId)
+  {
+    this.product_id = productId;
+  }
+
+  public void setProduct_name(String productName)
+  {
+    this.product_name = productName;
+  }
+
+  public void setPt_name(String ptName)
+  {
+    this.pt_name = ptName;
+  }
+}

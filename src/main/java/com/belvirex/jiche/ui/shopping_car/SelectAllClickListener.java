@@ -1,0 +1,26 @@
+package com.belvirex.jiche.ui.shopping_car;
+
+import android.view.View;
+
+class SelectAllClickListener implements View.OnClickListener {
+
+    final ActivityShoppingCar activity;
+
+    SelectAllClickListener(ActivityShoppingCar activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // The box has already toggled when onClick runs, so checked means select every cart item
+        // and unchecked means clear.
+        if (!activity.selectAllBox.isChecked()) {
+            activity.selectedGoods.clear();
+            activity.refreshSelectedState();
+        } else {
+            activity.selectedGoods.clear();
+            activity.selectedGoods.addAll(activity.allCartGoods);
+            activity.refreshSelectedState();
+        }
+    }
+}

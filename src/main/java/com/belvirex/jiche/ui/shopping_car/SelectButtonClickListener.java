@@ -1,0 +1,20 @@
+package com.belvirex.jiche.ui.shopping_car;
+
+import android.view.View;
+
+class SelectButtonClickListener implements View.OnClickListener {
+
+    final ViewShoppingCarItem item;
+
+    SelectButtonClickListener(ViewShoppingCarItem item) {
+        this.item = item;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Sends the same event as SelectClickListener, so row and button select alike.
+        if (item.listener!=null){
+            item.listener.onCarSelectClick(item.car);
+        }
+    }
+}

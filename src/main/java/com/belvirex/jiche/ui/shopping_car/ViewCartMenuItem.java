@@ -1,0 +1,62 @@
+package com.belvirex.jiche.ui.shopping_car;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.belvirex.jiche.background.database.CartCountHelper;
+
+/**
+ * Cart icon with a count badge. Clicks go to CartMenuItemClickListener.
+ */
+public class ViewCartMenuItem extends FrameLayout
+{
+  private TextView countText;
+  private ImageView iconImage;
+
+  public ViewCartMenuItem(Context context)
+  {
+    super(context);
+    initViews(context, null);
+  }
+
+  public ViewCartMenuItem(Context context, AttributeSet attrs)
+  {
+    super(context, attrs);
+    initViews(context, attrs);
+  }
+
+  /**
+   * Reads the stored count and shows it as text, or hides the badge at zero.
+   */
+  private void getCartCount()
+  {
+    int count = CartCountHelper.getCount();
+    // Hide the badge when the cart is empty
+    if (count == 0)
+      this.countText.setVisibility(8);
+    else
+    {
+      this.countText.setVisibility(0);
+      this.countText.setText(String.valueOf(count));
+    }
+  }
+
+  private void initViews(Context context, AttributeSet attrs)
+  {
+    LayoutInflater.from(context).inflate(2130903120, this, true);
+    this.countText = ((TextView)findViewById(2131558750));
+    this.iconImage = ((ImageView)findViewById(2131558749));
+    setOnClickListener(new CartMenuItemClickListener(this));
+    // The count is read here at construction, so the badge reflects the cart at the time the view
+    // was created.
+    getCartCount();
+  }
+
+  public void updateCount()
+  {
+  }
+}

@@ -1,0 +1,63 @@
+package com.belvirex.jiche.ui.shopping_car;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.core.widget.image.SFImageView;
+
+/**
+ * Row of the order confirmation list showing one goods line with its price, count and total.
+ */
+public class ViewOrderConfirmGoodItem extends LinearLayout
+{
+  TextView countText;
+  TextView nameText;
+  TextView priceText;
+  SFImageView thumbnail;
+  TextView totalText;
+
+  public ViewOrderConfirmGoodItem(Context context)
+  {
+    super(context);
+    initViews(context);
+  }
+
+  public ViewOrderConfirmGoodItem(Context context, AttributeSet attrs)
+  {
+    super(context, attrs);
+    initViews(context);
+  }
+
+  private void initViews(Context context)
+  {
+    LayoutInflater.from(context).inflate(2130903114, this, true);
+    this.thumbnail = ((SFImageView)findViewById(2131558720));
+    this.nameText = ((TextView)findViewById(2131558721));
+    this.countText = ((TextView)findViewById(2131558723));
+    this.priceText = ((TextView)findViewById(2131558722));
+    this.totalText = ((TextView)findViewById(2131558724));
+  }
+
+  /**
+   * A null goods leaves the row unchanged. The price must parse as an int for the total: price
+   * "12" and count 3 show 36.
+   */
+  public void setData(OrderCheckBean$DataBean$GoodsBean goods)
+  {
+    if (goods != null)
+    {
+      // Only the first image's small path is used. Without images, the thumbnail keeps whatever it
+      // showed before.
+      if ((goods.getProductImageListStore() != null) && (goods.getProductImageListStore().size() > 0))
+        this.thumbnail.SFSetImageUrl(((ProductImageBean)goods.getProductImageListStore().get(0)).getSmallProductImagePath());
+      this.nameText.setText(goods.getFull_name());
+      this.priceText.setText(String.valueOf(goods.getPrice()));
+      this.countText.setText(String.valueOf(goods.getGoods_count()));
+      // Line total: unit price times quantity
+      this.totalText.setText(String.valueOf(Integer.valueOf(goods.getPrice()).intValue() * goods.getGoods_count()));
+    }
+  }
+}

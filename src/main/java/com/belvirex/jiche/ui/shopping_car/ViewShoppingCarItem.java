@@ -1,0 +1,113 @@
+package com.belvirex.jiche.ui.shopping_car;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.widget.CheckBox;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.core.widget.image.SFImageView;
+import com.belvirex.jiche.background.database.CartCountHelper;
+
+/**
+ * One cart row. Quantity changes, selection, deletion and opening the product are reported through
+ * the registered CarItemListener.
+ */
+public class ViewShoppingCarItem extends LinearLayout
+{
+  ShoppingCarModel car;
+  TextView countText;
+  TextView deleteButton;
+  ImageView decreaseButton;
+  ImageView increaseButton;
+  CarItemListener listener;
+  TextView nameText;
+  TextView priceText;
+  CheckBox selectBox;
+  SFImageView thumbnail;
+
+  public ViewShoppingCarItem(Context context)
+  {
+    super(context);
+    initViews(context);
+  }
+
+  public ViewShoppingCarItem(Context context, AttributeSet attrs)
+  {
+    super(context, attrs);
+    initViews(context);
+  }
+
+  private void initViews(Context context)
+  {
+    LayoutInflater.from(context).inflate(2130903118, this, true);
+    this.nameText = ((TextView)findViewById(2131558741));
+    this.selectBox = ((CheckBox)findViewById(2131558739));
+    this.thumbnail = ((SFImageView)findViewById(2131558740));
+    this.priceText = ((TextView)findViewById(2131558742));
+    this.deleteButton = ((TextView)findViewById(2131558746));
+    this.countText = ((TextView)findViewById(2131558744));
+    this.increaseButton = ((ImageView)findViewById(2131558743));
+    this.decreaseButton = ((ImageView)findViewById(2131558745));
+    this.selectBox = ((CheckBox)findViewById(2131558739));
+    this.increaseButton.setOnClickListener(new IncreaseClickListener(this));
+    this.decreaseButton.setOnClickListener(new DecreaseClickListener(this));
+    this.selectBox.setOnClickListener(new SelectClickListener(this));
+    setOnClickListener(new SelectButtonClickListener(this));
+    this.deleteButton.setOnClickListener(new DeleteClickListener(this));
+    this.thumbnail.setOnClickListener(new ProductClickListener(this, context));
+  }
+
+  /**
+   * Requires setData to have set car. Run it after car's num changes, so that the stored count,
+   * the text and the listener all see the new value.
+   */
+  final void refresh()
+  {
+    // Store the new quantity, then allow decreasing only above one
+    CartCountHelper.updateInfoByID(this.car);
+    this.countText.setText(String.valueOf(this.car.getNum()));
+    // Above one, decrease is enabled, and at exactly one it is disabled. A count below one matches
+    // neither branch and leaves the button as it was.
+    if (this.car.getNum() > 1)
+    {
+      this.decreaseButton.setImageResource(2130837602);
+      this.decreaseButton.setEnabled(true);
+    }
+    if (this.car.getNum() == 1)
+    {
+      this.decreaseButton.setImageResource(2130837603);
+      this.decreaseButton.setEnabled(false);
+    }
+    // The listener is optional. Without one, the new quantity is still stored.
+    if (this.listener != null)
+      this.listener.onCarCountChanged(this.car);
+  }
+
+  public void register(CarItemListener listener)
+  {
+    this.listener = listener;
+  }
+
+  /**
+   * A null car leaves the row, and the car it refers to, unchanged.
+   */
+  public void setData(ShoppingCarModel car, boolean checked)
+  {
+    if (car != null)
+    {
+      this.car = car;
+      this.nameText.setText(car.getGoods_name());
+      this.countText.setText(String.valueOf(car.getNum()));
+      this.priceText.setText(String.valueOf("¥" + car.getPrice()));
+      this.thumbnail.SFSetImageUrl(car.getGoods_pic());
+      // Only the enabled image is set here. At a count of one, the button keeps the image and
+      // state it had until refresh runs.
+      if (car.getNum() > 1)
+        this.decreaseButton.setImageResource(2130837602);
+      this.selectBox.setChecked(checked);
+    }
+  }
+}
