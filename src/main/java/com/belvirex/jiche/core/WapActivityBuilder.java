@@ -4,7 +4,7 @@ import android.app.Fragment;
 import android.content.Context;
 
 public class WapActivityBuilder
-        extends org.androidannotations.a.a.a<WapActivityBuilder> {
+        extends org.androidannotations.api.builder.ActivityIntentBuilder<WapActivityBuilder> {
     private Fragment fragment;
     private android.support.v4.app.Fragment supportFragment;
 
@@ -29,11 +29,11 @@ public class WapActivityBuilder
     @Override
     public void startForResult(int requestCode) {
         if (supportFragment != null) {
-            supportFragment.startActivityForResult(b, requestCode);
+            supportFragment.startActivityForResult(intent, requestCode);
             return;
         }
         if (fragment != null) {
-            fragment.startActivityForResult(b, requestCode);
+            fragment.startActivityForResult(intent, requestCode);
             return;
         }
         super.startForResult(requestCode);

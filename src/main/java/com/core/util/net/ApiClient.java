@@ -3,7 +3,7 @@ package com.core.util.net;
 import com.core.util.Logger;
 import com.loopj.android.http.AsyncHttpClient;
 import com.loopj.android.http.RequestParams;
-import com.loopj.android.http.h;
+import com.loopj.android.http.ResponseHandlerInterface;
 
 /**
  * All requests share one AsyncHttpClient, so the timeout and cancellation apply to every caller at
@@ -23,11 +23,11 @@ public class ApiClient {
 		client.cancelAllRequests(true);
 	}
 
-	public static void get(String relativeUrl, RequestParams params, h responseHandler) {
+	public static void get(String relativeUrl, RequestParams params, ResponseHandlerInterface responseHandler) {
 		client.get(normalizeUrl(relativeUrl), params, responseHandler);
 	}
 
-	public static void post(String relativeUrl, RequestParams params, h responseHandler) {
+	public static void post(String relativeUrl, RequestParams params, ResponseHandlerInterface responseHandler) {
 		final String url = normalizeUrl(relativeUrl);
 
 		Logger.i("######################################################################################################################");

@@ -8,7 +8,7 @@ import android.content.Context;
  * gets the result from startForResult.
  */
 public class ActivityCommentListIntentBuilder
-        extends org.androidannotations.a.a.a<ActivityCommentListIntentBuilder> {
+        extends org.androidannotations.api.builder.ActivityIntentBuilder<ActivityCommentListIntentBuilder> {
 
     private Fragment fragment;
     private android.support.v4.app.Fragment supportFragment;
@@ -43,9 +43,9 @@ public class ActivityCommentListIntentBuilder
     @Override
     public void startForResult(int requestCode) {
         if (supportFragment != null) {
-            supportFragment.startActivityForResult(b, requestCode);
+            supportFragment.startActivityForResult(intent, requestCode);
         } else if (fragment != null) {
-            fragment.startActivityForResult(b, requestCode);
+            fragment.startActivityForResult(intent, requestCode);
         } else {
             super.startForResult(requestCode);
         }

@@ -8,7 +8,7 @@ import android.content.Context;
  * result.
  */
 public class ActivityProductInfoIntentBuilder
-        extends org.androidannotations.a.a.a<ActivityProductInfoIntentBuilder> {
+        extends org.androidannotations.api.builder.ActivityIntentBuilder<ActivityProductInfoIntentBuilder> {
 
     private Fragment fragment;
     private android.support.v4.app.Fragment supportFragment;
@@ -43,9 +43,9 @@ public class ActivityProductInfoIntentBuilder
     @Override
     public void startForResult(int requestCode) {
         if (supportFragment != null) {
-            supportFragment.startActivityForResult(b, requestCode);
+            supportFragment.startActivityForResult(intent, requestCode);
         } else if (fragment != null) {
-            fragment.startActivityForResult(b, requestCode);
+            fragment.startActivityForResult(intent, requestCode);
         } else {
             super.startForResult(requestCode);
         }

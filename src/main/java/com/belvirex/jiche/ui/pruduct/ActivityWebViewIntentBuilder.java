@@ -7,7 +7,7 @@ import android.content.Context;
  * Builds the launch intent for ActivityWebView_, which can carry either description text or a URL.
  */
 public class ActivityWebViewIntentBuilder
-        extends org.androidannotations.a.a.a<ActivityWebViewIntentBuilder> {
+        extends org.androidannotations.api.builder.ActivityIntentBuilder<ActivityWebViewIntentBuilder> {
 
     private Fragment fragment;
     private android.support.v4.app.Fragment supportFragment;
@@ -41,9 +41,9 @@ public class ActivityWebViewIntentBuilder
     @Override
     public void startForResult(int requestCode) {
         if (supportFragment != null) {
-            supportFragment.startActivityForResult(b, requestCode);
+            supportFragment.startActivityForResult(intent, requestCode);
         } else if (fragment != null) {
-            fragment.startActivityForResult(b, requestCode);
+            fragment.startActivityForResult(intent, requestCode);
         } else {
             super.startForResult(requestCode);
         }

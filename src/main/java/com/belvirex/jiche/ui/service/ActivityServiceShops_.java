@@ -10,17 +10,17 @@ import android.view.ViewGroup;
 
 import com.belvirex.jiche.R;
 
-import org.androidannotations.a.a_2;
-import org.androidannotations.a.b.b;
-import org.androidannotations.a.b.c;
+import org.androidannotations.api.SdkVersionHelper;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 public final class ActivityServiceShops_ extends ActivityServiceShops
-        implements org.androidannotations.a.b.a, b {
-    private final c viewChangedNotifier_ = new c();
+        implements org.androidannotations.api.view.HasViews, OnViewChangedListener {
+    private final OnViewChangedNotifier viewChangedNotifier_ = new OnViewChangedNotifier();
 
     private void prepareState(Bundle savedInstanceState) {
         readServiceIdExtra();
-        c.registerOnViewChangedListener(this);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
     }
 
     /**
@@ -55,10 +55,10 @@ public final class ActivityServiceShops_ extends ActivityServiceShops
         // prepareState runs between the two replaceNotifier calls and before super.onCreate, so
         // serviceId is set before the base onCreate runs. previousNotifier_ is restored
         // afterwards.
-        c previousNotifier_ = c.replaceNotifier(viewChangedNotifier_);
+        OnViewChangedNotifier previousNotifier_ = OnViewChangedNotifier.replaceNotifier(viewChangedNotifier_);
         prepareState(savedInstanceState);
         super.onCreate(savedInstanceState);
-        c.replaceNotifier(previousNotifier_);
+        OnViewChangedNotifier.replaceNotifier(previousNotifier_);
         setContentView(R.layout.activity_container);
     }
 
@@ -66,7 +66,7 @@ public final class ActivityServiceShops_ extends ActivityServiceShops
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         // onBackPressed is called directly only when getSdkInt() is below 5, the key is
         // KEYCODE_BACK (4) and this is the first press. The event still reaches super either way.
-        if (a_2.getSdkInt() < 5 && keyCode == 4
+        if (SdkVersionHelper.getSdkInt() < 5 && keyCode == 4
                 && event.getRepeatCount() == 0) {
             onBackPressed();
         }
@@ -77,7 +77,7 @@ public final class ActivityServiceShops_ extends ActivityServiceShops
      * Each call adds another shop list fragment to the container.
      */
     @Override
-    public void onViewChanged(org.androidannotations.a.b.a hasViews) {
+    public void onViewChanged(org.androidannotations.api.view.HasViews hasViews) {
         showShopPicker();
     }
 

@@ -8,7 +8,7 @@ import android.content.Context;
  * receives results.
  */
 public class ServiceShopsIntentBuilder
-        extends org.androidannotations.a.a.a<ServiceShopsIntentBuilder> {
+        extends org.androidannotations.api.builder.ActivityIntentBuilder<ServiceShopsIntentBuilder> {
 
     private Fragment fragment;
     private android.support.v4.app.Fragment supportFragment;
@@ -34,9 +34,9 @@ public class ServiceShopsIntentBuilder
     @Override
     public void startForResult(int requestCode) {
         if (supportFragment != null) {
-            supportFragment.startActivityForResult(b, requestCode);
+            supportFragment.startActivityForResult(intent, requestCode);
         } else if (fragment != null) {
-            fragment.startActivityForResult(b, requestCode);
+            fragment.startActivityForResult(intent, requestCode);
         } else {
             super.startForResult(requestCode);
         }

@@ -7,7 +7,7 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
-import org.androidannotations.a.a_2;
+import org.androidannotations.api.SdkVersionHelper;
 
 /**
  * Subclass that does the setup for ActivityShopProducts. The intent() builders target this class,
@@ -15,10 +15,10 @@ import org.androidannotations.a.a_2;
  */
 public final class ActivityShopProducts_
     extends ActivityShopProducts
-    implements org.androidannotations.a.b.a
+    implements org.androidannotations.api.view.HasViews
 {
 
-    private final org.androidannotations.a.b.c viewNotifier = new org.androidannotations.a.b.c();
+    private final org.androidannotations.api.view.OnViewChangedNotifier viewNotifier = new org.androidannotations.api.view.OnViewChangedNotifier();
 
     private void restoreSavedState(Bundle savedInstanceState) {
     }
@@ -39,19 +39,19 @@ public final class ActivityShopProducts_
     public void onCreate(Bundle savedInstanceState) {
         // viewNotifier replaces the current notifier only around restoreSavedState and
         // super.onCreate. The previous notifier that is returned is put back afterwards.
-        org.androidannotations.a.b.c previousNotifier = org.androidannotations.a.b.c.replaceNotifier(viewNotifier);
+        org.androidannotations.api.view.OnViewChangedNotifier previousNotifier = org.androidannotations.api.view.OnViewChangedNotifier.replaceNotifier(viewNotifier);
         restoreSavedState(savedInstanceState);
         super.onCreate(savedInstanceState);
-        org.androidannotations.a.b.c.replaceNotifier(previousNotifier);
+        org.androidannotations.api.view.OnViewChangedNotifier.replaceNotifier(previousNotifier);
         // The layout is set only after the previous notifier has been restored.
         setContentView(2130903076);
     }
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Calls onBackPressed for a first, non-repeated back press only when a_2.getSdkInt() is
+        // Calls onBackPressed for a first, non-repeated back press only when SdkVersionHelper.getSdkInt() is
         // below 5. The event still goes on to super in every case.
-        if ((a_2 .getSdkInt()< 5)&&(keyCode == KeyEvent.KEYCODE_BACK)&&(event.getRepeatCount() == 0)) {
+        if ((SdkVersionHelper.getSdkInt()< 5)&&(keyCode == KeyEvent.KEYCODE_BACK)&&(event.getRepeatCount() == 0)) {
             onBackPressed();
         }
         return super.onKeyDown(keyCode, event);

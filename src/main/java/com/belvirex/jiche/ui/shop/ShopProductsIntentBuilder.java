@@ -7,7 +7,7 @@ import android.content.Context;
  * Intent builder for ActivityShopProducts_.
  */
 public class ShopProductsIntentBuilder
-    extends org.androidannotations.a.a.a<ShopProductsIntentBuilder>
+    extends org.androidannotations.api.builder.ActivityIntentBuilder<ShopProductsIntentBuilder>
 {
 
     private Fragment fragment;
@@ -35,10 +35,10 @@ public class ShopProductsIntentBuilder
     @Override
     public void startForResult(int requestCode) {
         if (supportFragment!= null) {
-            supportFragment.startActivityForResult(b, requestCode);
+            supportFragment.startActivityForResult(intent, requestCode);
         } else {
             if (fragment!= null) {
-                fragment.startActivityForResult(b, requestCode);
+                fragment.startActivityForResult(intent, requestCode);
             } else {
                 super.startForResult(requestCode);
             }

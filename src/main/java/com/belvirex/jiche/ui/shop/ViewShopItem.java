@@ -16,7 +16,7 @@ import android.widget.PopupWindow;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
-import com.baidu.location.d_2;
+import com.baidu.location.BDLocationListener;
 import com.core.map.MapDataModel;
 import com.core.map.ViewAvaliableMapList;
 import com.core.util.ToastUtils;
@@ -59,7 +59,7 @@ public class ViewShopItem extends LinearLayout {
 	/**
 	 * Created with the row itself, so the receiver can reach this row's fields.
 	 */
-	d_2 locationListener = new ShopItemLocationReceiver(this);
+	BDLocationListener locationListener = new ShopItemLocationReceiver(this);
 
 	public ViewShopItem(Context context) {
 		super(context);
