@@ -3,6 +3,20 @@ package com.belvirex.jiche;
 public final class R {
 
     public static final class color {
+        public static final int text_gray_color = 0x7f0c0087;
+        public static final int color_gray = 0x7f0c0086;
+        public static final int nn_white = 0x7f0c0085;
+        public static final int lightgray = 0x7f0c0084;
+        public static final int car_brand_item_logo_bg = 0x7f0c0083;
+        public static final int baseColor_black1 = 0x7f0c0082;
+        public static final int account_text = 0x7f0c0081;
+        public static final int account_hint = 0x7f0c0080;
+        public static final int account_field_bg = 0x7f0c007f;
+        public static final int tab_text_normal = 0x7f0c007e;
+        public static final int tab_text = 0x7f0c007d;
+        public static final int home_line = 0x7f0c007c;
+        public static final int grey_text_abbreviation_color = 0x7f0c007b;
+        public static final int bg_footer_color = 0x7f0c007a;
 
         public static final int white = 0x7f0c006d;
         public static final int abc_input_method_navigation_guard = 0x7f0c0000;
@@ -129,6 +143,9 @@ public final class R {
     }
 
     public static final class dimen {
+        public static final int pointWidth = 0x7f080083;
+        public static final int pointHeight = 0x7f080082;
+        public static final int global_text_size_tiny = 0x7f080081;
 
         public static final int small = 0x7f080073;
         public static final int abc_action_bar_content_inset_material = 0x7f08000c;
@@ -262,6 +279,17 @@ public final class R {
     }
 
     public static final class drawable {
+        public static final int wxpay = 0x7f0200b8;
+        public static final int alipay = 0x7f0200b7;
+        public static final int icon_money = 0x7f0200b6;
+        public static final int icon_menu_wait_confirm = 0x7f0200b5;
+        public static final int icon_crown = 0x7f0200b4;
+        public static final int icon_cart2 = 0x7f0200b3;
+        public static final int icon_cart = 0x7f0200b2;
+        public static final int icon_quantity_plus = 0x7f0200b1;
+        public static final int icon_quantity_minus = 0x7f0200b0;
+        public static final int tab_icon = 0x7f0200af;
+        public static final int splash = 0x7f0200ae;
 
         public static final int abc_ab_share_pack_mtrl_alpha = 0x7f020000;
         public static final int abc_btn_borderless_material = 0x7f020001;
@@ -447,6 +475,167 @@ public final class R {
      * When no view in the searched hierarchy has it, the Android lookup returns null.
      */
     public static final class id {
+        public static final int viewPager = 0x7f0d0294;
+        public static final int type_view = 0x7f0d0293;
+        public static final int total_view = 0x7f0d0292;
+        public static final int totalDataView = 0x7f0d0291;
+        public static final int total = 0x7f0d0290;
+        public static final int text_pay_name = 0x7f0d028f;
+        public static final int tel_view = 0x7f0d028e;
+        public static final int tabStrip = 0x7f0d028d;
+        public static final int submit_button = 0x7f0d028c;
+        public static final int submitButton = 0x7f0d028b;
+        public static final int status_view = 0x7f0d028a;
+        public static final int status_layout = 0x7f0d0289;
+        public static final int statusText = 0x7f0d0288;
+        public static final int sn_view = 0x7f0d0287;
+        public static final int shop_name = 0x7f0d0286;
+        public static final int shop_image = 0x7f0d0285;
+        public static final int shop_address = 0x7f0d0284;
+        public static final int shopInfoLayout = 0x7f0d0283;
+        public static final int serviceInfoView = 0x7f0d0282;
+        public static final int rb_pay = 0x7f0d0281;
+        public static final int product_list_item_price = 0x7f0d0280;
+        public static final int product_list_item_num = 0x7f0d027f;
+        public static final int product_list_item_name = 0x7f0d027e;
+        public static final int product_list_item_image = 0x7f0d027d;
+        public static final int productImage = 0x7f0d027c;
+        public static final int phone = 0x7f0d027b;
+        public static final int pay_channels_fv = 0x7f0d027a;
+        public static final int pay_button = 0x7f0d0279;
+        public static final int order_total = 0x7f0d0278;
+        public static final int order_list_item_image = 0x7f0d0277;
+        public static final int order_confirm_use_coupon = 0x7f0d0276;
+        public static final int order_confirm_sum_money = 0x7f0d0275;
+        public static final int order_confirm_shop_info = 0x7f0d0274;
+        public static final int order_confirm_service_info = 0x7f0d0273;
+        public static final int order_confirm_place_order_bt = 0x7f0d0272;
+        public static final int order_confirm_order_money = 0x7f0d0271;
+        public static final int order_confirm_goods_lv = 0x7f0d0270;
+        public static final int order_confirm_coupon_pay = 0x7f0d026f;
+        public static final int order_confirm_buyer_user_name = 0x7f0d026e;
+        public static final int order_confirm_buyer_user_mobile = 0x7f0d026d;
+        public static final int order_confirm_buyer_street = 0x7f0d026c;
+        public static final int order_confirm_buyer_address = 0x7f0d026b;
+        public static final int order_confirm_address_container = 0x7f0d026a;
+        public static final int orderSnText = 0x7f0d0269;
+        public static final int orderButtons = 0x7f0d0268;
+        public static final int infoText = 0x7f0d0267;
+        public static final int icon_pay = 0x7f0d0266;
+        public static final int goodsContainer = 0x7f0d0265;
+        public static final int empty_view = 0x7f0d0264;
+        public static final int desc_view = 0x7f0d0263;
+        public static final int delivery = 0x7f0d0262;
+        public static final int coupon_status = 0x7f0d0261;
+        public static final int coupon_price = 0x7f0d0260;
+        public static final int coupon_name = 0x7f0d025f;
+        public static final int coupon_limit_price = 0x7f0d025e;
+        public static final int coupon_id = 0x7f0d025d;
+        public static final int coupon_end_date = 0x7f0d025c;
+        public static final int coupon = 0x7f0d025b;
+        public static final int contentEdit = 0x7f0d025a;
+        public static final int comment_button = 0x7f0d0259;
+        public static final int city = 0x7f0d0258;
+        public static final int check_box = 0x7f0d0257;
+        public static final int channel_container = 0x7f0d0256;
+        public static final int amount_textview = 0x7f0d0255;
+        public static final int addressInfoView = 0x7f0d0254;
+        public static final int address = 0x7f0d0253;
+        public static final int action_view = 0x7f0d0252;
+        public static final int vp_pic_top = 0x7f0d0251;
+        public static final int vp_indicator_top = 0x7f0d0250;
+        public static final int virtual_order_focus = 0x7f0d024f;
+        public static final int virtual_distance_focus = 0x7f0d024e;
+        public static final int viewGroup1 = 0x7f0d024d;
+        public static final int txt_title = 0x7f0d024c;
+        public static final int tv_tel = 0x7f0d024b;
+        public static final int tv_name = 0x7f0d024a;
+        public static final int tv_distance = 0x7f0d0249;
+        public static final int tv_deals = 0x7f0d0248;
+        public static final int tv_comments = 0x7f0d0247;
+        public static final int tv_comment_time = 0x7f0d0246;
+        public static final int tv_comment_name = 0x7f0d0245;
+        public static final int tv_comment_content = 0x7f0d0244;
+        public static final int tv_attr_name = 0x7f0d0243;
+        public static final int tv_attr_element = 0x7f0d0242;
+        public static final int tv_address = 0x7f0d0241;
+        public static final int tv_add_mycar = 0x7f0d0240;
+        public static final int trigle_text = 0x7f0d023f;
+        public static final int total_information = 0x7f0d023e;
+        public static final int title_jiche = 0x7f0d023d;
+        public static final int titleText = 0x7f0d023c;
+        public static final int swiperefreshlayout = 0x7f0d023b;
+        public static final int stars_comment = 0x7f0d023a;
+        public static final int shoplist = 0x7f0d0239;
+        public static final int setting_username = 0x7f0d0238;
+        public static final int setting_password = 0x7f0d0237;
+        public static final int setting_login = 0x7f0d0236;
+        public static final int remove_product = 0x7f0d0235;
+        public static final int ratingBar1 = 0x7f0d0234;
+        public static final int quantity_plus = 0x7f0d0233;
+        public static final int quantity_minus = 0x7f0d0232;
+        public static final int quantity = 0x7f0d0231;
+        public static final int mycar_list = 0x7f0d0230;
+        public static final int my_location = 0x7f0d022f;
+        public static final int mob_passward_et = 0x7f0d022e;
+        public static final int mob_nick = 0x7f0d022d;
+        public static final int mob_name_et = 0x7f0d022c;
+        public static final int mob_mobile = 0x7f0d022b;
+        public static final int mob_confirm_tv = 0x7f0d022a;
+        public static final int mob_avatar = 0x7f0d0229;
+        public static final int logout_tv = 0x7f0d0228;
+        public static final int login_tab = 0x7f0d0227;
+        public static final int login_register = 0x7f0d0226;
+        public static final int login_pwd_input = 0x7f0d0225;
+        public static final int login_forgot_pwd = 0x7f0d0224;
+        public static final int login_account_input = 0x7f0d0223;
+        public static final int loading_view = 0x7f0d0222;
+        public static final int ll_info = 0x7f0d0221;
+        public static final int layout_title = 0x7f0d0220;
+        public static final int jump_right_textView = 0x7f0d021f;
+        public static final int jump_right_icon = 0x7f0d021e;
+        public static final int jump_left_textView = 0x7f0d021d;
+        public static final int jump_layout_right = 0x7f0d021c;
+        public static final int jump_layout_left = 0x7f0d021b;
+        public static final int jiche_detail_version = 0x7f0d021a;
+        public static final int jiche_detail_slogan = 0x7f0d0219;
+        public static final int jiche_detail_promo = 0x7f0d0218;
+        public static final int iv_logo = 0x7f0d0217;
+        public static final int iv_isFavorite = 0x7f0d0216;
+        public static final int image_logo_brand = 0x7f0d0215;
+        public static final int grid_brand = 0x7f0d0214;
+        public static final int exchange_product = 0x7f0d0213;
+        public static final int exchange_list = 0x7f0d0212;
+        public static final int current_car_view = 0x7f0d0211;
+        public static final int contentLayout = 0x7f0d0210;
+        public static final int confirm_order = 0x7f0d020f;
+        public static final int car_name = 0x7f0d020e;
+        public static final int car_image = 0x7f0d020d;
+        public static final int brandListView = 0x7f0d020c;
+        public static final int anchor = 0x7f0d020b;
+        public static final int senderView = 0x7f0d020a;
+        public static final int save_shop_data = 0x7f0d0209;
+        public static final int refreshLayout = 0x7f0d0208;
+        public static final int province_list = 0x7f0d0207;
+        public static final int listView = 0x7f0d0206;
+        public static final int district_list = 0x7f0d0205;
+        public static final int dateView = 0x7f0d0204;
+        public static final int contentView = 0x7f0d0203;
+        public static final int city_list = 0x7f0d0202;
+        public static final int city_confirm = 0x7f0d0201;
+        public static final int web_container = 0x7f0d0200;
+        public static final int webView = 0x7f0d01ff;
+        public static final int subtitle = 0x7f0d01fe;
+        public static final int product_image = 0x7f0d01fd;
+        public static final int picture = 0x7f0d01fc;
+        public static final int login_tip = 0x7f0d01fb;
+        public static final int home_cars_button = 0x7f0d01fa;
+        public static final int error_view = 0x7f0d01f9;
+        public static final int desc = 0x7f0d01f8;
+        public static final int customer_service_button = 0x7f0d01f7;
+        public static final int content_layout = 0x7f0d01f6;
+        public static final int circular_progress = 0x7f0d01f5;
+        public static final int attrImage = 0x7f0d01f4;
         /**
          * Worked example: 0x7f0d0177 splits into package 0x7f, type 0x0d and entry 0x0177, which is
          * entry 375. In decimal the whole value is 2130706432 + 851968 + 375 = 2131558775. A top byte
@@ -1008,5 +1197,148 @@ public final class R {
         public static final int abc_max_action_buttons = 0x7f0b0000;
         public static final int cancel_button_image_alpha = 0x7f0b0003;
         public static final int status_bar_notification_info_maxnum = 0x7f0b0004;
+    }
+
+    public static final class layout {
+        public static final int view_pay_channels_foot = 0x7f0300c2;
+        public static final int view_pay_channel = 0x7f0300c1;
+        public static final int view_coupon_item = 0x7f0300c0;
+        public static final int order_product_list_item = 0x7f0300bf;
+        public static final int order_product_detail_list_item = 0x7f0300be;
+        public static final int order_list_buttons = 0x7f0300bd;
+        public static final int item_show_order_info = 0x7f0300bc;
+        public static final int item_order_service = 0x7f0300bb;
+        public static final int item_order_price = 0x7f0300ba;
+        public static final int item_address_info = 0x7f0300b9;
+        public static final int fragment_order_list = 0x7f0300b8;
+        public static final int activity_pay_checkout = 0x7f0300b7;
+        public static final int activity_order_list = 0x7f0300b6;
+        public static final int activity_order_info = 0x7f0300b5;
+        public static final int activity_order_confirm = 0x7f0300b4;
+        public static final int activity_my_coupon = 0x7f0300b3;
+        public static final int activity_comment = 0x7f0300b2;
+        public static final int item_mine_menu = 0x7f0300b1;
+        public static final int fragment_mine = 0x7f0300b0;
+        public static final int window_exchange = 0x7f030089;
+        public static final int view_shop_goods = 0x7f030086;
+        public static final int view_product_info_comment_item = 0x7f0300ad;
+        public static final int view_product_info_attributes = 0x7f0300ac;
+        public static final int view_product_image_header = 0x7f0300ab;
+        public static final int view_my_car = 0x7f03006d;
+        public static final int view_jump_layout = 0x7f0300a9;
+        public static final int select_car_model = 0x7f0300a8;
+        public static final int popupwindow_order = 0x7f0300a7;
+        public static final int new_car_brands = 0x7f0300a6;
+        public static final int menu_cart = 0x7f030050;
+        public static final int login_layout = 0x7f0300a5;
+        public static final int item_shop = 0x7f03003d;
+        public static final int item_car_brand_group = 0x7f0300a3;
+        public static final int element_brand_logo = 0x7f0300a2;
+        public static final int activity_webview = 0x7f0300a1;
+        public static final int activity_shoplist = 0x7f0300a0;
+        public static final int activity_shop_products = 0x7f030024;
+        public static final int activity_shop_order = 0x7f030023;
+        public static final int activity_pwd_login = 0x7f03009d;
+        public static final int activity_person_info = 0x7f03009c;
+        public static final int activity_my_collect = 0x7f03009b;
+        public static final int activity_my_car = 0x7f03009a;
+        public static final int activity_list_comment = 0x7f030099;
+        public static final int activity_jiche_detail = 0x7f030098;
+        public static final int activity_container = 0x7f030097;
+        public static final int item_message = 0x7f030096;
+        public static final int dialog_city_picker = 0x7f030095;
+        public static final int activity_sftest = 0x7f030094;
+        public static final int activity_my_message = 0x7f030093;
+        public static final int web_activity = 0x7f030092;
+        public static final int view_home_service = 0x7f030091;
+        public static final int view_home_product = 0x7f030090;
+        public static final int view_home_introduce = 0x7f03008f;
+        public static final int fragment_web = 0x7f03008e;
+        public static final int activity_home = 0x7f03008d;
+        public static final int abstract_fragment_layout = 0x7f03008c;
+    }
+
+    public static final class string {
+        public static final int pay_confirm = 0x7f06012b;
+        public static final int order_pay = 0x7f06012a;
+        public static final int order_list_empty = 0x7f060129;
+        public static final int order_info_price_title = 0x7f060128;
+        public static final int order_info_goods_title = 0x7f060127;
+        public static final int order_confirm_street_hint = 0x7f060126;
+        public static final int order_confirm_place_order = 0x7f060125;
+        public static final int order_confirm_name_hint = 0x7f060124;
+        public static final int order_confirm_mobile_hint = 0x7f060123;
+        public static final int order_confirm_area_hint = 0x7f060122;
+        public static final int order_comment_shop = 0x7f060121;
+        public static final int order_comment = 0x7f060120;
+        public static final int order_cancel = 0x7f06011f;
+        public static final int coupon_empty = 0x7f06011e;
+        public static final int comment_submit = 0x7f06011d;
+        public static final int comment_hint = 0x7f06011c;
+        public static final int product_pinglun = 0x7f06011b;
+        public static final int product_introduce = 0x7f06011a;
+        public static final int product_comment_empty = 0x7f060119;
+        public static final int product_buy = 0x7f060118;
+        public static final int product_add_cart = 0x7f060117;
+        public static final int cart_select_all = 0x7f060116;
+        public static final int cart_empty = 0x7f060115;
+        public static final int cart_delete = 0x7f060114;
+        public static final int cart_checkout = 0x7f060113;
+        public static final int action_wait_confirm = 0x7f060112;
+        public static final int action_shop_cart = 0x7f060111;
+        public static final int action_my_pay = 0x7f060110;
+        public static final int action_my_order = 0x7f06010f;
+        public static final int action_dingzhidingzhi = 0x7f06010e;
+        public static final int upgrade_immediately = 0x7f0600fe;
+        public static final int update_version_title = 0x7f0600fd;
+        public static final int no_data = 0x7f0600f9;
+        public static final int later_upgrade = 0x7f0600f3;
+        public static final int app_name = 0x7f06006b;
+        public static final int network_error_007 = 0x7f06010d;
+        public static final int network_error_006 = 0x7f06010c;
+        public static final int network_error_005 = 0x7f06010b;
+        public static final int network_error_004 = 0x7f06010a;
+        public static final int network_error_003 = 0x7f060109;
+        public static final int network_error_002 = 0x7f060108;
+        public static final int network_error_001 = 0x7f060107;
+    }
+
+    public static final class anim {
+        public static final int exchange_popup_out = 0x7f040001;
+        public static final int exchange_popup_in = 0x7f040000;
+    }
+
+    public static final class array {
+        public static final int test_car_types = 0x7f070000;
+    }
+
+    public static final class style {
+        public static final int ExchangePopupAnimation = 0x7f09012e;
+    }
+
+    /**
+     * Attributes of the app's own views, pinned in res/values/attrs_product.xml.
+     */
+    public static final class attr {
+        public static final int leftVisible = 0x7f010000;
+        public static final int rightVisible = 0x7f010001;
+        public static final int leftText = 0x7f010002;
+        public static final int rightText = 0x7f010003;
+        public static final int rightIcon = 0x7f010004;
+        public static final int showIcon = 0x7f010005;
+        public static final int ratio = 0x7f010006;
+    }
+
+    /**
+     * Attribute sets read with obtainStyledAttributes; each array is in attr number order, which
+     * gives the indices the views read.
+     */
+    public static final class styleable {
+        public static final int[] JumpView = {
+            0x7f010000, 0x7f010001, 0x7f010002, 0x7f010003, 0x7f010004, 0x7f010005
+        };
+        public static final int[] FixValueFrameLayoutForScaleHeight = {
+            0x7f010006
+        };
     }
 }

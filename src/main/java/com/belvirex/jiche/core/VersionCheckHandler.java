@@ -2,6 +2,7 @@ package com.belvirex.jiche.core;
 
 import android.text.TextUtils;
 
+import com.belvirex.jiche.background.AppConfig;
 import com.core.bean.BaseBean;
 import com.core.bean.VersionListBean;
 import com.core.widget.sweetalert.SweetAlertDialog;
@@ -21,7 +22,7 @@ class VersionCheckHandler extends ApiRequest {
     @Override
     public void loadSuccess(BaseBean b) {
         VersionListBean bean = (VersionListBean) b;
-        if (bean.getVersion() > AbstractActivity.access$2500(activity2)) {
+        if (bean.getVersion() > AppConfig.versionCode) {
             String url = bean.getUrl();
             SweetAlertDialog dialog = null;
             if (TextUtils.isEmpty(url)) {
@@ -36,7 +37,7 @@ class VersionCheckHandler extends ApiRequest {
                             .setContentText(bean.getDescription())
                             .setCancelText(activity2.getString(2131099902))
                             .setCancelClickListener(new OpenMarketListener(this));
-                    dialog.setCancelText(activity2.getString(2131099891));
+                    dialog.setConfirmText(activity2.getString(2131099891));
                 }
             } else {
                 dialog = new SweetAlertDialog(activity2, 3).setTitleText(activity2.getString(2131099901))

@@ -17,8 +17,13 @@ public class WebFragment extends Fragment {
     private View rootView;
     private String content;
 
+    /**
+     * Takes the page content that WapActivity was started with, for pages given without a url.
+     */
     public void initContent() {
-
+        if (getActivity() instanceof WapActivity) {
+            content = ((WapActivity) getActivity()).content;
+        }
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.belvirex.jiche.ui;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import com.core.util.DensityUtil;
+import com.core.util.DensityUtils;
 import com.core.widget.container.ViewContainerItem;
 
 public class BlankEmptyView extends ViewContainerItem{
@@ -22,7 +22,7 @@ public class BlankEmptyView extends ViewContainerItem{
 	 * 15dp converted to pixels for this screen, e.g. 30px at density 2.0.
 	 */
 	private void initView(Context context) {
-		itemHeight = DensityUtil.dip2px(context, 15.0F);
+		itemHeight = DensityUtils.dip2px(context, 15.0F);
 		itemType=1;
 	}
 	

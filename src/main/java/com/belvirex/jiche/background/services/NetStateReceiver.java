@@ -7,10 +7,10 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
 import com.core.util.Logger;
-import com.core.util.NetworkStatus;
+import com.core.util.NetworkUtils;
 
 /**
- * Keeps NetworkStatus.connected in step with connectivity-change broadcasts.
+ * Keeps NetworkUtils.isConnected in step with connectivity-change broadcasts.
  */
 class NetStateReceiver extends BroadcastReceiver {
 
@@ -35,11 +35,11 @@ class NetStateReceiver extends BroadcastReceiver {
 			// Wi-Fi is checked before mobile, and either being connected counts as online. A null
 			// NetworkInfo, meaning the device lacks that network type, counts as offline.
 			if (wifiNetInfo != null && wifiNetInfo.isConnected()) {
-				NetworkStatus.connected = true;
+				NetworkUtils.isConnected = true;
 			} else if (mobNetInfo != null && mobNetInfo.isConnected()) {
-				NetworkStatus.connected = true;
+				NetworkUtils.isConnected = true;
 			} else {
-				NetworkStatus.connected = false;
+				NetworkUtils.isConnected = false;
 			}
 		}
 	}

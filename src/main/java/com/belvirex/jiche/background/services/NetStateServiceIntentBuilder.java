@@ -2,7 +2,7 @@ package com.belvirex.jiche.background.services;
 
 import android.content.Context;
 
-import com.belvirex.jiche.background.services.ServiceIntentBuilder;
+import org.androidannotations.api.builder.ServiceIntentBuilder;
 
 public class NetStateServiceIntentBuilder
   extends ServiceIntentBuilder<NetStateServiceIntentBuilder>

@@ -47,8 +47,8 @@ public class MessageAdapter extends BaseListAdapter<MessageModel> {
             views.contentView = (TextView) itemView.findViewById(R.id.contentView);
             itemView.setTag(views);
         }
-        // position must be within dataList. A null item is passed on to bindItem, which skips it.
-        MessageModel messageModel = dataList.get(position);
+        // position must be within list. A null item is passed on to bindItem, which skips it.
+        MessageModel messageModel = list.get(position);
         bindItem(messageModel, (ViewHolder) itemView.getTag());
         return itemView;
     }

@@ -49,15 +49,15 @@ class MessageLoadCallback extends ApiRequest {
                 activity.adapter.addData(messageBean.data.messages);
             }
             if (messageBean.data.isLastPage()) {
-                activity.listView.setHasLoadMore(true);
-            } else {
                 activity.listView.setHasLoadMore(false);
+            } else {
+                activity.listView.setHasLoadMore(true);
             }
 
             if (messageBean.data.messages.size() == 0) {
-                activity.emptyView.setVisibility(View.GONE);
-            } else {
                 activity.emptyView.setVisibility(View.VISIBLE);
+            } else {
+                activity.emptyView.setVisibility(View.GONE);
             }
             // One redraw covers both the replace and the append case.
             activity.adapter.notifyDataSetChanged();

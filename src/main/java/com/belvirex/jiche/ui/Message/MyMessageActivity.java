@@ -39,7 +39,7 @@ public class MyMessageActivity extends AbstractActivity implements SwipeRefreshL
      * four must be non-null here.
      */
     void initViews() {
-        titleBar.titleView.setText("我的消息");
+        titleBar.titleText.setText("我的消息");
         refreshLayout.setOnRefreshListener(this);
         listView.setOnLoadMoreListener(this);
         refreshLayout.autoRefresh();
@@ -60,7 +60,7 @@ public class MyMessageActivity extends AbstractActivity implements SwipeRefreshL
     }
 
     @Override
-    protected void finishPage() {
+    protected void close() {
         finish();
     }
 

@@ -11,6 +11,13 @@ public class PageData {
     final MessageBean bean;
 
     /**
+     * For fastjson, which builds the bean with no owner.
+     */
+    public PageData() {
+        this(null);
+    }
+
+    /**
      * messages starts as an empty list rather than null.
      */
     public PageData(MessageBean messageBean){

@@ -69,7 +69,7 @@ public class ActivitySelectCarModel extends AbstractActivity {
     }
 
     @Override
-    protected void onTitleBackClick() {
+    protected void close() {
         finish();
     }
 

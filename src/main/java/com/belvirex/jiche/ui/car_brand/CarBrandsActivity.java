@@ -33,7 +33,7 @@ public class CarBrandsActivity extends AbstractActivity {
 
 
     @Override
-    protected void onTitleBackClick() {
+    protected void close() {
         finish();
     }
 

@@ -34,7 +34,7 @@ public class MyCarActicity extends AbstractActivity implements
 
 
     void onAddClick(View v) {
-        v.getId();
+        openBrandPicker();
     }
 
     void openBrandPicker() {
@@ -134,11 +134,11 @@ public class MyCarActicity extends AbstractActivity implements
     public void onBackPressed() {
         // Hardware back takes the same path as the title back button, so the caller always gets
         // RESULT_OK.
-        onTitleBackClick();
+        close();
     }
 
     @Override
-    protected void onTitleBackClick() {
+    protected void close() {
         Intent intent = new Intent();
         Bundle bundle = new Bundle();
         // selectedCar may be null here, and the receiver must read the same key string.

@@ -63,7 +63,7 @@ public final class MyCarActicity_
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // The back key is handled by hand below API level 5; here it ends in onTitleBackClick,
+        // The back key is handled by hand below API level 5; here it ends in close(),
         // which sets the result.
         if (SdkVersionHelper.getSdkInt() < 5) {
             if (keyCode == KeyEvent.KEYCODE_BACK) {

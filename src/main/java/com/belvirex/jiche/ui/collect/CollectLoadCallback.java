@@ -52,7 +52,7 @@ public void loadSuccess(BaseBean result) {
 			activity.listView.onLoadMoreComplete();
 			activity.adapter.addData(bean.data.shops);
 		}
-		if (bean.getData().isFirstPage()) {
+		if (bean.getData().isLastPage()) {
 			activity.listView.setHasLoadMore(false);
 		} else {
 			activity.listView.setHasLoadMore(true);

@@ -40,7 +40,7 @@ public class MyCollectActivity extends AbstractActivity implements
 	int pageNumber = 1;
 
 	@Override
-	protected void onClickBack() {
+	protected void close() {
 		finish();
 	}
 
@@ -65,6 +65,7 @@ public class MyCollectActivity extends AbstractActivity implements
 		errorView.setVisibility(View.GONE);
 		emptyView.setVisibility(View.GONE);
 		RequestParams params = new RequestParams();
+		params.put("pageNumber", pageNumber);
 		new CollectLoadCallback(this, false).post(false,
 				"member/getFavoritesShop", params, ShopRawBean.class);
 	}

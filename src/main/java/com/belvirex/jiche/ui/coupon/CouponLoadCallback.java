@@ -50,9 +50,9 @@ class CouponLoadCallback extends ApiRequest {
 					activity.adapter.addData(mb.data.coupons);
 				}
 				if (mb.data.isLastPage()) {
-					activity.listView.setHasLoadMore(true);
-				} else {
 					activity.listView.setHasLoadMore(false);
+				} else {
+					activity.listView.setHasLoadMore(true);
 				}
 
 			}

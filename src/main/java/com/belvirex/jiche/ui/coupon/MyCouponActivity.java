@@ -59,7 +59,7 @@ public class MyCouponActivity extends AbstractActivity implements
 	}
 
 	@Override
-	protected void onClickBack() {
+	protected void close() {
 		// Every exit returns RESULT_OK with the current selection, an empty string when nothing is
 		// chosen.
 		Intent resultIntent = new Intent();
@@ -89,8 +89,8 @@ public class MyCouponActivity extends AbstractActivity implements
 
 	@Override
 	public void onBackPressed() {
-		// System back goes through onClickBack so the selection is returned here too.
-		onClickBack();
+		// System back goes through close so the selection is returned here too.
+		close();
 	}
 
 	@Override

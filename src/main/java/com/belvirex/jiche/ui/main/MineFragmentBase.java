@@ -139,19 +139,19 @@ public class MineFragmentBase extends BaseFragment{
 	 */
 	void applyMinePrompts(MineBean mineBean) {
 		MineBean.DataBean.MinePromptsBean waitConfirm = menuItems.get(0);
-		if (mineBean.getData().getMine_prompts().size() > 1) {
+		if (mineBean.getData().getMine_prompts().size() > 0) {
 			waitConfirm.setPrompt(mineBean.getData().getMine_prompts().get(0).getPrompt());
 		}
 		MineBean.DataBean.MinePromptsBean pay = menuItems.get(2);
-		if (mineBean.getData().getMine_prompts().size() > 3) {
+		if (mineBean.getData().getMine_prompts().size() > 2) {
 			pay.setPrompt(mineBean.getData().getMine_prompts().get(2).getPrompt());
 		}
 		MineBean.DataBean.MinePromptsBean buy = menuItems.get(3);
-		if (mineBean.getData().getMine_prompts().size() > 4) {
+		if (mineBean.getData().getMine_prompts().size() > 3) {
 			buy.setPrompt(mineBean.getData().getMine_prompts().get(3).getPrompt());
 		}
 		MineBean.DataBean.MinePromptsBean shouhou = menuItems.get(4);
-		if (mineBean.getData().getMine_prompts().size() > 5) {
+		if (mineBean.getData().getMine_prompts().size() > 4) {
 			shouhou.setPrompt(mineBean.getData().getMine_prompts().get(4).getPrompt());
 		}
 		adapter.notifyDataSetChanged();

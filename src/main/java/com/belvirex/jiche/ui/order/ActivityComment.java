@@ -37,7 +37,7 @@ public class ActivityComment extends AbstractActivity {
         finish();
     }
 
-    private void submitComment() {
+    void submitComment() {
         // Product comments and shop comments are posted to different endpoints
         String url = "product".equals(formType) ? "api/product/addProductComments" : "shops/addShopsComments";
         RequestParams params = new RequestParams();

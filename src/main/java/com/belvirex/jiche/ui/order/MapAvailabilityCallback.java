@@ -1,6 +1,6 @@
 package com.belvirex.jiche.ui.order;
 
-import com.core.map.MapScanListener;
+import com.core.map.MapSelectListener;
 import com.core.util.ToastUtils;
 
 import android.view.Gravity;
@@ -10,7 +10,7 @@ import android.widget.PopupWindow;
 /**
  * Receives the result of the map app scan for the route popup.
  */
-class MapAvailabilityCallback implements MapScanListener {
+class MapAvailabilityCallback implements MapSelectListener {
 
     final ViewShopInfo shopInfo;
     final PopupWindow popupWindow;

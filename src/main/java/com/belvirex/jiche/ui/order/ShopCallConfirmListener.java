@@ -3,13 +3,13 @@ package com.belvirex.jiche.ui.order;
 import android.content.Intent;
 import android.net.Uri;
 
-import com.core.widget.sweetalert.SweetClickListener;
-import com.core.widget.sweetalert.SweetDialog;
+import com.core.widget.sweetalert.OnSweetClickListener;
+import com.core.widget.sweetalert.SweetAlertDialog;
 
 /**
  * ACTION_CALL dials at once instead of opening the dialer, and needs the CALL_PHONE permission.
  */
-class ShopCallConfirmListener implements SweetClickListener {
+class ShopCallConfirmListener implements OnSweetClickListener {
     final ShopPhoneClickListener phoneClickListener;
 
     ShopCallConfirmListener( ShopPhoneClickListener shopPhoneClickListener)
@@ -18,7 +18,7 @@ class ShopCallConfirmListener implements SweetClickListener {
     }
 
     @Override
-    public void onClick(SweetDialog dialog) {
+    public void onClick(SweetAlertDialog dialog) {
 
         // e.g. tel "12345" becomes "tel:12345".
         Intent intent = new Intent("android.intent.action.CALL", Uri.parse("tel:" + phoneClickListener.shopInfo.shop.getTel()));

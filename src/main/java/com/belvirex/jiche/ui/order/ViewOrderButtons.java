@@ -50,8 +50,8 @@ public class ViewOrderButtons extends LinearLayout {
         cancelButton= (TextView) findViewById(R.id.cancel_button);
         statusLayout = findViewById(R.id.status_layout);
         payButton= (TextView) findViewById(R.id.pay_button);
-        cancelButton.setOnClickListener(new CheckoutClickListener(this, context));
-        payButton.setOnClickListener(new OrderButtonClickListener(this));
+        cancelButton.setOnClickListener(new OrderButtonClickListener(this));
+        payButton.setOnClickListener(new CheckoutClickListener(this, context));
     }
 
 

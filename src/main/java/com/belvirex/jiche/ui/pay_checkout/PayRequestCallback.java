@@ -3,7 +3,7 @@ package com.belvirex.jiche.ui.pay_checkout;
 import com.core.bean.BaseBean;
 import com.belvirex.jiche.background.JICHEApplication;
 import com.belvirex.jiche.core.ApiRequest;
-import com.belvirex.jiche.pay.WechatPayUtil;
+import com.belvirex.jiche.util.WechatPayUtil;
 import com.belvirex.jiche.ui.PayBean;
 
 class PayRequestCallback extends ApiRequest {

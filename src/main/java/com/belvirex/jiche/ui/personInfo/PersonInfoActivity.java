@@ -65,7 +65,7 @@ public class PersonInfoActivity extends AbstractActivity {
 
 
     @Override
-    protected void goBack() {
+    protected void close() {
         finish();
     }
 

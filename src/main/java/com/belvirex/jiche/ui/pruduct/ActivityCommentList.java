@@ -46,8 +46,9 @@ public class ActivityCommentList extends AbstractActivity implements SwipeRefres
         errorView.register(new ReloadClickListener(this));
     }
 
-    private void loadComments() {
+    void loadComments() {
         loadingView.setVisibility(View.GONE);
+        errorView.setVisibility(View.GONE);
         String url;
         RequestParams params = new RequestParams();
 
@@ -73,7 +74,7 @@ public class ActivityCommentList extends AbstractActivity implements SwipeRefres
     }
 
     @Override
-    protected void goBack() {
+    protected void close() {
         finish();
     }
 

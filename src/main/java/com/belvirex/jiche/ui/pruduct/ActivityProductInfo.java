@@ -44,14 +44,14 @@ public class ActivityProductInfo extends AbstractActivity {
 
     public BroadcastReceiver cartCountReceiver = new CartCountReceiver(this);//更新购物车数量的广播
 
-    private void bindProductDetail(ProductDetailBean bean) {
+    void bindProductDetail(ProductDetailBean bean) {
         this.product = bean.getData();
         if (this.product.getProductImageListStore() != null) {//图片加载
             this.productImageHeader.setData(this.product.getProductImageListStore());
         }
         this.attributesContainer.removeAllViews();
         if (bean.getData().getAttributes() != null) {
-            for (ProductModel.Attributes attributes : bean.getData().getAttributes()) {
+            for (ProductModel$Attributes attributes : bean.getData().getAttributes()) {
                 if (attributes != null) {
                     ProductInfoAttrubes attributesView = new ProductInfoAttrubes(this);
                     attributesView.setData(attributes);
@@ -84,7 +84,7 @@ public class ActivityProductInfo extends AbstractActivity {
 
 
     @Override
-    protected void goBack() {
+    protected void close() {
         finish();
     }
 

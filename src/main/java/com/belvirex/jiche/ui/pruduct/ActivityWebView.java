@@ -18,7 +18,7 @@ public class ActivityWebView extends AbstractActivity {
     String description;
 
     @Override
-    protected void goBack() {
+    protected void close() {
         finish();
     }
 

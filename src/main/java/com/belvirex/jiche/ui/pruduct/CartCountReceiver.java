@@ -18,7 +18,7 @@ class CartCountReceiver extends BroadcastReceiver {
         // taken from the intent. Putting the constant first avoids a NullPointerException when the
         // action is null.
         if ("product_cart_count_bt".equals(intent.getAction())) {
-            productInfo.updateCartCount(CartCountHelper.getCount());
+            productInfo.setCartCount(CartCountHelper.getCount());
         }
     }
 

@@ -32,7 +32,7 @@ class CommentsAdapter extends BaseListAdapter<ProductCommentBean$DataBean$Commen
 			viewProductCommentItem = (ViewProductCommentItem)convertView;
 		}
 		// Binding every call overwrites whatever the reused row showed.
-		viewProductCommentItem.setData(this.dataList.get(position));
+		viewProductCommentItem.setData(this.list.get(position));
 		return viewProductCommentItem;
 	}
 

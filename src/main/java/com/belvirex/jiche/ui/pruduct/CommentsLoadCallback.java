@@ -17,9 +17,10 @@ class CommentsLoadCallback extends ApiRequest {
 
 	@Override
 	public void exception() {
-		// Ends both load-more and refresh, whichever was active, and resets paging to the first
-		// page.
+		// Ends both load-more and refresh, whichever was active, shows the reload view and resets
+		// paging to the first page.
 		activity.listView.onLoadMoreComplete();
+		activity.errorView.setVisibility(View.VISIBLE);
 
 		activity.refreshLayout.onRefreshComplete();
 		activity.pageNumber = 1;

@@ -9,7 +9,7 @@ public class ActivityServiceShops extends AbstractActivity {
 	String serviceId;
 
 	@Override
-	protected void closeScreen() {
+	protected void close() {
 		finish();
 	}
 

@@ -14,7 +14,7 @@ public class ActivityAboutJICHe extends AbstractActivity {
     TextView promoView;
 
     @Override
-    protected void onBackClick() {
+    protected void close() {
         finish();
     }
 

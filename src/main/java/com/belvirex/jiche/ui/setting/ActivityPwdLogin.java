@@ -33,7 +33,7 @@ public class ActivityPwdLogin extends AbstractActivity{
 
 
     @Override
-    protected void onBackClick() {
+    protected void close() {
         finish();
     }
 }

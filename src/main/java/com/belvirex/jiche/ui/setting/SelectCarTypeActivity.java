@@ -24,8 +24,16 @@ public class SelectCarTypeActivity extends AbstractActivity {
     }
 
     @Override
-    protected void onBackClick() {
+    protected void close() {
         finish();
+    }
+
+    @Override
+    protected void onPrepare() {
+        recyclerView = new RecyclerView(this);
+        setContentView(recyclerView);
+        setTitleName("选择车型");
+        setupRecyclerView();
     }
 
     void setupRecyclerView(){

@@ -45,9 +45,9 @@ class ShopListCallback extends ApiRequest {
             }
 
             if (bean.getData().isLastPage()) {
-                fragment.listView.setHasLoadMore(true);
-            } else {
                 fragment.listView.setHasLoadMore(false);
+            } else {
+                fragment.listView.setHasLoadMore(true);
             }
 
             fragment.shopAdapter.notifyDataSetChanged();

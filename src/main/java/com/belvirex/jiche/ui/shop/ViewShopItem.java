@@ -161,10 +161,10 @@ public class ViewShopItem extends LinearLayout {
 	 */
 	public void initLoactionWindowView() {
 		MapDataModel mapDmodel = new MapDataModel();
-		mapDmodel.setdLat(destLat);
-		mapDmodel.setdLon(destLon);
-		mapDmodel.setsLat(shop.getLat());
-		mapDmodel.setsLon(shop.getLon());
+		mapDmodel.setdLat(shop.getLat());
+		mapDmodel.setdLon(shop.getLon());
+		mapDmodel.setsLat(destLat);
+		mapDmodel.setsLon(destLon);
 		mapDmodel.setsAddress(startAddress);
 		mapDmodel.setdAddress(shop.getAddress());
 

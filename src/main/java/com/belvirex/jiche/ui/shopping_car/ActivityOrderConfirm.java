@@ -105,7 +105,7 @@ public class ActivityOrderConfirm extends AbstractActivity implements AreaSelect
 	OrderCheckBean checkResult;
 
 	@Override
-	protected void finishActivity() {
+	protected void close() {
 		finish();
 	}
 	
@@ -270,7 +270,7 @@ public class ActivityOrderConfirm extends AbstractActivity implements AreaSelect
 		}
 	}
 
-	void onViewClicked(View view) {
+	void onButtonClick(View view) {
 		switch (view.getId()) {
 			case R.id.order_confirm_buyer_address:
 				showCityPicker();
@@ -310,7 +310,7 @@ public class ActivityOrderConfirm extends AbstractActivity implements AreaSelect
 		List<OrderConfirmModel> make_up_data = new ArrayList<OrderConfirmModel>();
 
 		// Goods and counts come from the check result, not from goodsList.
-		for (OrderCheckBean.DataBean.GoodsBean bean : checkResult.getData().getGoods()) {
+		for (OrderCheckBean$DataBean$GoodsBean bean : checkResult.getData().getGoods()) {
 			OrderConfirmModel m = new OrderConfirmModel();
 			m.setProduct_id(bean.getProduct_id());
 			m.setProduct_num(bean.getGoods_count());

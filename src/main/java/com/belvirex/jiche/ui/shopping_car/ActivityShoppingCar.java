@@ -34,7 +34,7 @@ public class ActivityShoppingCar extends AbstractActivity implements
 	NoScrollListView shopping_car_lv;
 
 	@Override
-	protected void finishActivity() {
+	protected void close() {
 		finish();
 	}
 

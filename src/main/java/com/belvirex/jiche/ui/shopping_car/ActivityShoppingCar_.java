@@ -72,14 +72,14 @@ public final class ActivityShoppingCar_
   @Override
   public void onViewChanged(HasViews hasViews)
   {
-    this.totalPriceText = ((TextView)hasViews.findViewById(2131558725));
-    this.selectAllBox = ((CheckBox)hasViews.findViewById(2131558737));
-    this.emptyHint = ((TextView)hasViews.findViewById(2131558568));
-    this.cartListView = ((NoScrollListView)hasViews.findViewById(2131558736));
-    this.headerText = ((TextView)hasViews.findViewById(2131558738));
-    // Without this check, a layout lacking the header view would throw on setOnClickListener.
-    if (this.headerText != null)
-      this.headerText.setOnClickListener(new ShoppingCarClickListener(this));
+    this.shopping_car_all_money = ((TextView)hasViews.findViewById(2131558725));
+    this.shopping_car_select_all = ((CheckBox)hasViews.findViewById(2131558737));
+    this.shopping_car_desc = ((TextView)hasViews.findViewById(2131558568));
+    this.shopping_car_lv = ((NoScrollListView)hasViews.findViewById(2131558736));
+    this.payButton = ((TextView)hasViews.findViewById(2131558738));
+    // Without this check, a layout lacking the pay button would throw on setOnClickListener.
+    if (this.payButton != null)
+      this.payButton.setOnClickListener(new ShoppingCarClickListener(this));
     initViews();
   }
 

@@ -2,8 +2,10 @@ package com.belvirex.jiche.ui.shopping_car;
 
 import android.view.View;
 
+import com.core.util.ActivityUtils;
+
 /**
- * Holds a final reference to the menu item it was built for.
+ * Opens the shopping cart from the cart icon it was built for.
  */
 class CartMenuItemClickListener implements View.OnClickListener {
 
@@ -15,5 +17,6 @@ class CartMenuItemClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
+        ActivityUtils.intentForward(item.getContext(), ActivityShoppingCar_.intent(item.getContext()).get());
     }
 }

@@ -18,13 +18,12 @@ public class OrderCheckBean$DataBean$GoodsBean extends BaseBean
   private String brand_name;
   private String full_name;
   /**
-   * Multiplied by price for the row total. For example, price "12" and count 3 show 36.
+   * Multiplied by price for the row total. For example, price "12.50" and count 3 show 37.50.
    */
   private int goods_count;
   private String pc_name;
   /**
-   * Kept as a string, but the row total parses it with Integer.valueOf. It must hold a whole
-   * number such as "12" for that total to compute.
+   * Kept as a string, such as "12.50"; the row total parses it as a decimal.
    */
   private String price;
   /**

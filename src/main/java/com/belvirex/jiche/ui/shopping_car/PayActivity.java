@@ -22,7 +22,7 @@ public class PayActivity extends AbstractActivity
    * Posts the order id with payment type weixin to "pay". orderId comes from the order_id extra
    * and stays null if that extra is absent.
    */
-  private void requestPayment()
+  void requestPayment()
   {
     RequestParams params = new RequestParams();
     params.add("order_id", this.orderId);
@@ -31,7 +31,7 @@ public class PayActivity extends AbstractActivity
   }
 
   @Override
-  protected void finishActivity()
+  protected void close()
   {
     finish();
   }

@@ -14,13 +14,13 @@ class SelectAllClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // The box has already toggled when onClick runs, so checked means select every cart item
         // and unchecked means clear.
-        if (!activity.selectAllBox.isChecked()) {
+        if (!activity.shopping_car_select_all.isChecked()) {
             activity.selectedGoods.clear();
-            activity.refreshSelectedState();
+            activity.updateAdapterCheckState();
         } else {
             activity.selectedGoods.clear();
             activity.selectedGoods.addAll(activity.allCartGoods);
-            activity.refreshSelectedState();
+            activity.updateAdapterCheckState();
         }
     }
 }

@@ -3,7 +3,7 @@ package com.belvirex.jiche.ui.shopping_car;
 import android.view.View;
 
 /**
- * Forwards checkout button clicks to the activity's onCheckoutClick handler.
+ * Forwards checkout button clicks to the activity's onPayClicked handler.
  */
 class ShoppingCarClickListener implements View.OnClickListener {
 
@@ -15,6 +15,6 @@ class ShoppingCarClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.onCheckoutClick(v);
+        activity.onPayClicked(v);
     }
 }

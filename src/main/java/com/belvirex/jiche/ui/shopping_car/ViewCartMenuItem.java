@@ -58,5 +58,6 @@ public class ViewCartMenuItem extends FrameLayout
 
   public void updateCount()
   {
+    getCartCount();
   }
 }

@@ -8,6 +8,8 @@ import android.widget.TextView;
 
 import com.core.widget.image.SFImageView;
 
+import java.math.BigDecimal;
+
 /**
  * Row of the order confirmation list showing one goods line with its price, count and total.
  */
@@ -42,8 +44,8 @@ public class ViewOrderConfirmGoodItem extends LinearLayout
   }
 
   /**
-   * A null goods leaves the row unchanged. The price must parse as an int for the total: price
-   * "12" and count 3 show 36.
+   * A null goods leaves the row unchanged. The price is a decimal string: price "12.50" and count
+   * 3 show 37.50.
    */
   public void setData(OrderCheckBean$DataBean$GoodsBean goods)
   {
@@ -57,7 +59,7 @@ public class ViewOrderConfirmGoodItem extends LinearLayout
       this.priceText.setText(String.valueOf(goods.getPrice()));
       this.countText.setText(String.valueOf(goods.getGoods_count()));
       // Line total: unit price times quantity
-      this.totalText.setText(String.valueOf(Integer.valueOf(goods.getPrice()).intValue() * goods.getGoods_count()));
+      this.totalText.setText(new BigDecimal(goods.getPrice()).multiply(BigDecimal.valueOf(goods.getGoods_count())).toPlainString());
     }
   }
 }

@@ -52,17 +52,17 @@ public class ExchangePopupWindow extends PopupWindow
      */
     public void setData(List<ShopOrderGoodsBean> bs, ShopOrderGoodsBean his)
     {
-        // The adapter and its select listener are made on the first call only. Later calls replace
-        // only the list.
+        // The adapter is made on the first call only; later calls replace the list. The select
+        // listener is renewed each time, so a pick replaces the line this list was asked for.
         if(adapter == null)
         {
             adapter = new ExchangeProductAdapter(bs, context, null, null);
             listView.setAdapter(adapter);
-            adapter.regisiter(new ExchangePopupSelectListener(this, his));
         } else
         {
             adapter.setData(bs);
             adapter.notifyDataSetChanged();
         }
+        adapter.regisiter(new ExchangePopupSelectListener(this, his));
     }
 }

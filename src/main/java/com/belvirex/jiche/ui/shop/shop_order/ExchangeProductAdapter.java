@@ -21,12 +21,12 @@ public class ExchangeProductAdapter extends BaseListAdapter<ShopOrderGoodsBean>
     public View getView(final int i, View view, ViewGroup viewGroup)
     {
         ViewShopOrderExchangeProduct v;
-        // A given view is reused. Each row only inflates its layout, so no product data is shown
-        // on it.
+        // A given view is reused and bound to this position's product.
         if(view == null)
             v = new ViewShopOrderExchangeProduct(context);
         else
             v = (ViewShopOrderExchangeProduct) view;
+        v.setData((ShopOrderGoodsBean) getItem(i));
         // A new listener on every bind keeps the click position matched to the current row.
         v.setOnClickListener(new ExchangeItemClickListener(this, i));
         return v;

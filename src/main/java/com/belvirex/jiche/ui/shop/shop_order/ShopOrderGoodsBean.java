@@ -31,7 +31,7 @@ public class ShopOrderGoodsBean extends BaseBean
     /**
      * When this is null, no picture is loaded for the row.
      */
-    private ProductImageListStore productImageListStore;
+    private ProductImagePaths productImageListStore;
     private String productType;
     private String productTypeId;
     private String productTypeName;
@@ -75,7 +75,7 @@ public class ShopOrderGoodsBean extends BaseBean
         this.productCategoryName = productCategory_name;
     }
 
-    public void setProductImageListStore(ProductImageListStore productImageListStore)
+    public void setProductImageListStore(ProductImagePaths productImageListStore)
     {
         this.productImageListStore = productImageListStore;
     }
@@ -135,7 +135,7 @@ public class ShopOrderGoodsBean extends BaseBean
         return productCategoryName;
     }
 
-    public ProductImageListStore getProductImageListStore()
+    public ProductImagePaths getProductImageListStore()
     {
         return productImageListStore;
     }

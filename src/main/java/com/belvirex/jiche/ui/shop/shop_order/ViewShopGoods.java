@@ -27,7 +27,7 @@ public class ViewShopGoods extends LinearLayout
     private ImageView increaseButton;
     private ImageView decreaseButton;
 
-    ShopOrderGoodsBean bean;
+    ShopOrderGoodsBean goods;
     private AbstractActivity activity;
     GoodsActionListener listener;
 
@@ -60,8 +60,8 @@ public class ViewShopGoods extends LinearLayout
 
         exchangeButton = (TextView) findViewById(R.id.exchange_product);
         exchangeButton.setOnClickListener(new ExchangeGoodClickListener(this));
-        decreaseButton.setOnClickListener(new CountIncreaseClickListener(this));
-        increaseButton.setOnClickListener(new CountDecreaseClickListener(this));
+        decreaseButton.setOnClickListener(new CountDecreaseClickListener(this));
+        increaseButton.setOnClickListener(new CountIncreaseClickListener(this));
 	}
 
     /**
@@ -79,7 +79,7 @@ public class ViewShopGoods extends LinearLayout
     public void setData(ShopOrderGoodsBean bean)
     {
         // The bean is stored even when null. A null bean leaves the row showing its previous text.
-        this.bean = bean;
+        this.goods = bean;
         if(bean != null)
         {
             // With no image store the old picture stays, which shows on recycled rows.

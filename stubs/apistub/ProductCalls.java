@@ -1,0 +1,90 @@
+/*
+ * Stand-in for the app's API server (not part of the app): the product and comment calls, over the Store.
+ * Store list "products": {goods_id (= product_id, "1".."4" as the home page's goods), product_id,
+ * goods_name, full_name, price (string), shop_id, brand_name, weight, weightUnit, descs (HTML),
+ * goods_pic, attributes [{productattribute_name, element}], productImageListStore [{id,
+ * bigProductImagePath, smallProductImagePath, sourceProductImagePath, thumbnailProductImagePath}]}.
+ * Store lists "product_comments" {comment_id, product_id, uid, nickname, date "yyyy-MM-dd HH:mm",
+ * content, score (0..5)} and "shop_comments" (the same with shop_id instead of product_id).
+ */
+package apistub;
+
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+final class ProductCalls {
+    static void register(ApiStubServer s, Store store) {
+        // One product with its pictures, attributes and description; comments_num counts its comments.
+        s.on("api/product/getGoodsDetai", p -> {
+            JSONObject product = product(store, ApiStubServer.param(p, "goods_id"));
+            JSONObject data = new JSONObject(true);
+            data.putAll(product);
+            data.put("comments_num", String.valueOf(matching(store.list("product_comments"), "product_id",
+                    product.getString("product_id")).size()));
+            return ApiStubServer.ok(data);
+        });
+        // A product's comments, newest first, one page of them.
+        s.on("api/product/getProductComments", p -> {
+            JSONObject product = product(store, ApiStubServer.param(p, "product_id"));
+            return ApiStubServer.ok(page(matching(store.list("product_comments"), "product_id",
+                    product.getString("product_id")), p));
+        });
+        // A shop's comments, newest first, one page of them.
+        s.on("shops/getShopsComments", p -> {
+            String shopId = ApiStubServer.param(p, "shop_id");
+            return ApiStubServer.ok(page(matching(store.list("shop_comments"), "shop_id", shopId), p));
+        });
+    }
+
+    /** The product whose goods_id or product_id is id; an unknown one is an API failure. */
+    static JSONObject product(Store store, String id) {
+        for (Object o : store.list("products")) {
+            JSONObject product = (JSONObject) o;
+            if (id.equals(product.getString("goods_id")) || id.equals(product.getString("product_id"))) {
+                return product;
+            }
+        }
+        throw new ApiStubServer.ApiException("商品不存在");
+    }
+
+    /** The entries of list whose key equals value, newest date first. */
+    private static List<JSONObject> matching(JSONArray list, String key, String value) {
+        List<JSONObject> found = new ArrayList<>();
+        for (Object o : list) {
+            JSONObject entry = (JSONObject) o;
+            if (value.equals(entry.getString(key))) {
+                found.add(entry);
+            }
+        }
+        found.sort((a, b) -> String.valueOf(b.get("date")).compareTo(String.valueOf(a.get("date"))));
+        return found;
+    }
+
+    /** Page pageNumber (from 1) of pageSize (default 20) comments, with the paging fields. */
+    private static JSONObject page(List<JSONObject> comments, Map<String, String> p) {
+        int pageSize = ApiStubServer.intParam(p, "pageSize", 20);
+        int pageNumber = ApiStubServer.intParam(p, "pageNumber", 1);
+        if (pageSize < 1 || pageNumber < 1) {
+            throw new ApiStubServer.ApiException("参数错误");
+        }
+        int totalRow = comments.size();
+        int totalPage = Math.max(1, (totalRow + pageSize - 1) / pageSize);
+        JSONArray page = new JSONArray();
+        for (int i = (pageNumber - 1) * pageSize; i < Math.min(totalRow, pageNumber * pageSize); i++) {
+            page.add(comments.get(i));
+        }
+        JSONObject data = new JSONObject(true);
+        data.put("pageNumber", pageNumber);
+        data.put("pageSize", pageSize);
+        data.put("totalPage", totalPage);
+        data.put("totalRow", totalRow);
+        data.put("firstPage", pageNumber == 1);
+        data.put("lastPage", pageNumber >= totalPage);
+        data.put("comments", page);
+        return data;
+    }
+}
