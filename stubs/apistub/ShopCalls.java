@@ -5,7 +5,9 @@
  * commas), score, deals, services [service ids], shopsImageList}], "service_products" (the goods of
  * service packages: product_id, name, full_name, price, productType_id, services, productImageListStore),
  * "service_packages" [{shop_id, service_id, price, goods [{product_id, num}]}] and
- * "favorite_shops" [{member_id, shop_id}].
+ * "favorite_shops" [{member_id, shop_id}]. Also read: "services" (home.json), "shop_comments"
+ * (counted per shop) and "member_cars" (car.json). Exchange candidates of a product are the other
+ * service products of its productType_id that the service uses.
  */
 package apistub;
 
@@ -75,12 +77,6 @@ final class ShopCalls {
         s.on("orders/getServicesProduct", p -> {
             JSONObject me = ApiStubServer.member(store, p);
             JSONObject pack = servicePackage(store, ApiStubServer.param(p, "shop_id"), ApiStubServer.param(p, "service_id"));
-            JSONObject service = find(store.list("services"), "id", pack.getString("service_id"), "没有这个服务");
-            JSONObject info = new JSONObject(true);
-            info.put("name", service.getString("title"));
-            info.put("type", service.getString("service_type"));
-            info.put("desc", service.getString("desc"));
-            info.put("price", pack.getString("price"));
             JSONArray goods = new JSONArray();
             for (Object o : pack.getJSONArray("goods")) {
                 JSONObject line = (JSONObject) o;
@@ -88,7 +84,7 @@ final class ShopCalls {
             }
             JSONObject data = new JSONObject(true);
             data.put("mycar", car(store, me, ApiStubServer.param(p, "car_id")));
-            data.put("services", info);
+            data.put("services", serviceInfo(store, pack));
             data.put("services_goods", goods);
             return ApiStubServer.ok(data);
         });
@@ -126,7 +122,7 @@ final class ShopCalls {
         }
     }
 
-    private static JSONObject find(JSONArray list, String key, String value, String missing) {
+    static JSONObject find(JSONArray list, String key, String value, String missing) {
         for (Object o : list) {
             if (value.equals(((JSONObject) o).getString(key))) {
                 return (JSONObject) o;
@@ -135,7 +131,7 @@ final class ShopCalls {
         throw new ApiStubServer.ApiException(missing);
     }
 
-    private static JSONObject shop(Store store, String id) {
+    static JSONObject shop(Store store, String id) {
         return find(store.list("shops"), "id", id, "没有这个店铺");
     }
 
@@ -149,7 +145,8 @@ final class ShopCalls {
         return null;
     }
 
-    private static JSONObject servicePackage(Store store, String shopId, String serviceId) {
+    /** The shop's package of the service: its price and goods. */
+    static JSONObject servicePackage(Store store, String shopId, String serviceId) {
         for (Object o : store.list("service_packages")) {
             JSONObject pack = (JSONObject) o;
             if (pack.getString("shop_id").equals(shopId) && pack.getString("service_id").equals(serviceId)) {
@@ -159,7 +156,18 @@ final class ShopCalls {
         throw new ApiStubServer.ApiException("该店铺不提供此服务");
     }
 
-    /** The member's car with this member_car_id (store list "member_cars"). */
+    /** A service as orders show it: name, type and description, and the package's price. */
+    static JSONObject serviceInfo(Store store, JSONObject pack) {
+        JSONObject service = find(store.list("services"), "id", pack.getString("service_id"), "没有这个服务");
+        JSONObject info = new JSONObject(true);
+        info.put("name", service.getString("title"));
+        info.put("type", service.getString("service_type"));
+        info.put("desc", service.getString("desc"));
+        info.put("price", pack.getString("price"));
+        return info;
+    }
+
+    /** The member's car with this member_car_id (store list "member_cars", as stored there). */
     private static JSONObject car(Store store, JSONObject me, String carId) {
         for (Object o : store.list("member_cars")) {
             JSONObject car = (JSONObject) o;

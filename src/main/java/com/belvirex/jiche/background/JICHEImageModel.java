@@ -3,27 +3,16 @@ package com.belvirex.jiche.background;
 import java.io.Serializable;
 
 /**
- * One picture of a product or a shop, as the server sends it: an id and its paths in four sizes.
- * Products show the big one in the carousel and keep the thumbnail in the cart; shops and order
- * rows show the small one. Serializable, like the beans that hold it.
+ * Four path variants of one product image plus its id; all are strings and stay null until set.
+ * Accessor names match field names here, unlike the coupon bean.
  */
 public class JICHEImageModel implements Serializable {
 
-    private static final long serialVersionUID = 1L;
-
-    private String id;
     private String bigProductImagePath;
+    private String id;
     private String smallProductImagePath;
     private String sourceProductImagePath;
     private String thumbnailProductImagePath;
-
-    public String getId() {
-        return id;
-    }
-
-    public void setId(String id) {
-        this.id = id;
-    }
 
     public String getBigProductImagePath() {
         return bigProductImagePath;
@@ -31,6 +20,14 @@ public class JICHEImageModel implements Serializable {
 
     public void setBigProductImagePath(String bigProductImagePath) {
         this.bigProductImagePath = bigProductImagePath;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
     }
 
     public String getSmallProductImagePath() {
@@ -56,4 +53,5 @@ public class JICHEImageModel implements Serializable {
     public void setThumbnailProductImagePath(String thumbnailProductImagePath) {
         this.thumbnailProductImagePath = thumbnailProductImagePath;
     }
+
 }

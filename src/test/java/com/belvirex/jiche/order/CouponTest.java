@@ -19,6 +19,8 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
+
 public class CouponTest extends OrderTestBase {
 
     private MyCouponActivity_ open(String tempCouponId) {
@@ -70,6 +72,7 @@ public class CouponTest extends OrderTestBase {
         assertTrue(coupons.isFinishing());
     }
 
+    /** Page 2 is the last; reaching its end asks for no page 3. */
     @Test
     public void loadingMoreStopsAtTheLastPage() throws Exception {
         for (int i = 0; i < 22; i++) {
@@ -82,9 +85,10 @@ public class CouponTest extends OrderTestBase {
         ListView list = list(coupons, 20);
         list.setSelection(19);
         list(coupons, 25);
+        list.setSelection(24);
         idleFor(500);
 
-        java.lang.reflect.Field page = MyCouponActivity.class.getDeclaredField("pageNumber");
+        Field page = MyCouponActivity.class.getDeclaredField("pageNumber");
         page.setAccessible(true);
         assertEquals(2, page.getInt(coupons));
         assertEquals(25, list.getAdapter().getCount());

@@ -13,6 +13,7 @@ import com.belvirex.jiche.R;
 import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStreamReader;
+import java.lang.ref.WeakReference;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -26,7 +27,10 @@ import java.util.WeakHashMap;
  * One picker is kept per activity, so a second tap shows the same one with its last choice.
  */
 public class CityPickerDialog extends Dialog implements AdapterView.OnItemClickListener, View.OnClickListener {
-	private static final Map<Activity, CityPickerDialog> DIALOGS = new WeakHashMap<>();
+	/**
+	 * Weak both ways: the dialog holds its activity, so a strong value would keep the entry forever.
+	 */
+	private static final Map<Activity, WeakReference<CityPickerDialog>> DIALOGS = new WeakHashMap<>();
 
 	/**
 	 * One area and the areas under it.
@@ -72,15 +76,16 @@ public class CityPickerDialog extends Dialog implements AdapterView.OnItemClickL
 		provinces = loadAreas(activity);
 		show(provinceList, provinces);
 		selectProvince(0);
-		DIALOGS.put(activity, this);
+		DIALOGS.put(activity, new WeakReference<>(this));
 	}
 
 	public static boolean hasDlg(Activity activity) {
-		return DIALOGS.containsKey(activity);
+		return getDlgView(activity) != null;
 	}
 
 	public static CityPickerDialog getDlgView(Activity activity) {
-		return DIALOGS.get(activity);
+		WeakReference<CityPickerDialog> dialog = DIALOGS.get(activity);
+		return dialog == null ? null : dialog.get();
 	}
 
 	private static List<Area> loadAreas(Activity activity) {

@@ -13,13 +13,10 @@ class ShopItemFavoriteClickListener implements View.OnClickListener {
 	}
 
 	/**
-	 * The row listener runs after the add or remove request is sent, not after the server replies.
+	 * The row listener runs when the server has answered the add or remove request.
 	 */
 	@Override
 	public void onClick(View v) {
 		item.favoritateIconChanged(item.shop, context);
-		if (item.favoriteListener != null) {
-			item.favoriteListener.onIsFavoriteClick();
-		}
 	}
 }

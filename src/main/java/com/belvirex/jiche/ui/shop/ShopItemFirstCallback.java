@@ -5,7 +5,8 @@ import com.belvirex.jiche.core.AbstractActivity;
 import com.belvirex.jiche.core.ApiRequest;
 
 /**
- * Request callback for a shop item; success and failure both do nothing.
+ * Callback of a shop item's favourite add or remove: success tells the row's listener, failure
+ * does nothing.
  */
 class ShopItemFirstCallback extends ApiRequest {
 
@@ -18,7 +19,9 @@ class ShopItemFirstCallback extends ApiRequest {
 
     @Override
     public void loadSuccess(BaseBean model) {
-
+        if (item.favoriteListener != null) {
+            item.favoriteListener.onIsFavoriteClick();
+        }
     }
 
     @Override

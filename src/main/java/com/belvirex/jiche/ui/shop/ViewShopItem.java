@@ -137,7 +137,7 @@ public class ViewShopItem extends LinearLayout {
 		RequestParams params = new RequestParams();
 		params.put("shop_id", shop.getId());
 
-		new ShopItemSecondCallback(this, Objects
+		new ShopItemFirstCallback(this, Objects
 				.requireNonNull(activity), false)
 				.post(false, "member/delFavoritesShop", params,
 						DeleteFavoriteShopBean.class);

@@ -1,5 +1,6 @@
 package com.belvirex.jiche.ui.shopping_car;
 
+import com.belvirex.jiche.background.JICHEImageModel;
 import com.core.bean.BaseBean;
 
 import java.util.List;
@@ -30,7 +31,7 @@ public class OrderCheckBean$DataBean$GoodsBean extends BaseBean
    * Only the first entry's small image path is displayed. A null or empty list leaves the
    * thumbnail untouched.
    */
-  private List<ProductImageBean> productImageListStore;
+  private List<JICHEImageModel> productImageListStore;
   private String productType_id;
   private String product_id;
   private String product_name;
@@ -71,7 +72,7 @@ public class OrderCheckBean$DataBean$GoodsBean extends BaseBean
     return this.price;
   }
 
-  public List<ProductImageBean> getProductImageListStore()
+  public List<JICHEImageModel> getProductImageListStore()
   {
     return this.productImageListStore;
   }
@@ -131,7 +132,7 @@ public class OrderCheckBean$DataBean$GoodsBean extends BaseBean
     this.price = price;
   }
 
-  public void setProductImageListStore(List<ProductImageBean> images)
+  public void setProductImageListStore(List<JICHEImageModel> images)
   {
     this.productImageListStore = images;
   }
