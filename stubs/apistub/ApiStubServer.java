@@ -27,6 +27,7 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -157,6 +158,39 @@ public class ApiStubServer {
             }
         }
         throw new ApiException(30000, "登录已失效,请重新登录");
+    }
+
+    /**
+     * Page pageNumber (from 1) of pageSize (default 20) rows under key, with the paging fields
+     * the app reads (pageNumber, pageSize, totalPage, totalRow, firstPage, lastPage).
+     */
+    public static JSONObject page(List<?> rows, Map<String, String> p, String key) {
+        int size = intParam(p, "pageSize", 20);
+        int number = intParam(p, "pageNumber", 1);
+        if (size < 1 || number < 1) {
+            throw new ApiException("参数错误");
+        }
+        int pages = Math.max(1, (rows.size() + size - 1) / size);
+        JSONObject data = new JSONObject(true);
+        data.put(key, new JSONArray(new ArrayList<Object>(rows.subList(Math.min(rows.size(), (number - 1) * size),
+                Math.min(rows.size(), number * size)))));
+        data.put("pageNumber", number);
+        data.put("pageSize", size);
+        data.put("totalPage", pages);
+        data.put("totalRow", rows.size());
+        data.put("firstPage", number == 1);
+        data.put("lastPage", number >= pages);
+        return data;
+    }
+
+    /** The row of list whose key is value; none is an API failure with the message missing. */
+    public static JSONObject find(JSONArray list, String key, String value, String missing) {
+        for (Object o : list) {
+            if (value.equals(((JSONObject) o).getString(key))) {
+                return (JSONObject) o;
+            }
+        }
+        throw new ApiException(missing);
     }
 
     /** An optional int param; present but not a number -> ApiException. */

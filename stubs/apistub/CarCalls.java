@@ -213,7 +213,7 @@ final class CarCalls {
     }
 
     /** One member car as the app's CarModel: names and picture from the catalogue. */
-    private static JSONObject describe(Store store, JSONObject car) {
+    static JSONObject describe(Store store, JSONObject car) {
         JSONObject[] r = release(store, car.getIntValue("crelease_id"));
         if (r == null) {
             throw new IllegalStateException("member car " + car + " names no release in car_catalogue");

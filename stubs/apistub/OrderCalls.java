@@ -135,7 +135,7 @@ final class OrderCalls {
             for (JSONObject order : rows) {
                 listed.add(listRow(store, order));
             }
-            return ApiStubServer.ok(page(listed, p, "orders"));
+            return ApiStubServer.ok(ApiStubServer.page(listed, p, "orders"));
         });
         s.on("orders/getOrderDetail", p -> {
             JSONObject me = ApiStubServer.member(store, p);
@@ -174,7 +174,7 @@ final class OrderCalls {
                     rows.add(row);
                 }
             }
-            return ApiStubServer.ok(page(rows, p, "my_coupons"));
+            return ApiStubServer.ok(ApiStubServer.page(rows, p, "my_coupons"));
         });
         // What the app hands to WeChat or Alipay for an unpaid order; the order stays unpaid.
         s.on("pay", p -> {
@@ -280,7 +280,7 @@ final class OrderCalls {
             if (shopId == null || serviceId == null) {
                 throw new ApiStubServer.ApiException("请选择店铺和服务");
             }
-            servicePackage(store, shopId, serviceId);
+            ShopCalls.servicePackage(store, shopId, serviceId);
             order.put("shop_id", shopId);
             order.put("service_id", serviceId);
         }
@@ -328,7 +328,7 @@ final class OrderCalls {
         }
         BigDecimal services = BigDecimal.ZERO;
         if ("service".equals(order.getString("order_type"))) {
-            services = money(servicePackage(store, order.getString("shop_id"), order.getString("service_id")).getString("price"));
+            services = money(ShopCalls.servicePackage(store, order.getString("shop_id"), order.getString("service_id")).getString("price"));
         }
         BigDecimal off = coupon == null ? BigDecimal.ZERO : money(coupon.getString("coupon_price"));
         BigDecimal total = goods.add(services).subtract(off).max(BigDecimal.ZERO);
@@ -380,7 +380,7 @@ final class OrderCalls {
         if ("service".equals(draft.getString("order_type"))) {
             data.put("shops", shop(store, draft.getString("shop_id")));
             JSONArray services = new JSONArray();
-            services.add(serviceInfo(store, draft));
+            services.add(ShopCalls.serviceInfo(store, ShopCalls.servicePackage(store, draft.getString("shop_id"), draft.getString("service_id"))));
             data.put("services", services);
         }
         return data;
@@ -432,7 +432,7 @@ final class OrderCalls {
         row.put("createDate", order.getString("create_date"));
         if ("service".equals(order.getString("order_type"))) {
             JSONObject shop = shop(store, order.getString("shop_id"));
-            row.put("order_name", serviceInfo(store, order).getString("name"));
+            row.put("order_name", ShopCalls.serviceInfo(store, ShopCalls.servicePackage(store, order.getString("shop_id"), order.getString("service_id"))).getString("name"));
             row.put("order_desc", shop.getString("name"));
             JSONArray images = shop.getJSONArray("shopsImageList");
             row.put("order_pic", images == null || images.isEmpty() ? null : images.get(0));
@@ -490,7 +490,7 @@ final class OrderCalls {
             shops.add(shop(store, order.getString("shop_id")));
             data.put("order_shop", shops);
             JSONArray services = new JSONArray();
-            services.add(serviceInfo(store, order));
+            services.add(ShopCalls.serviceInfo(store, ShopCalls.servicePackage(store, order.getString("shop_id"), order.getString("service_id"))));
             data.put("order_services", services);
         }
         data.put("price_about", order.getJSONObject("price_about"));
@@ -647,70 +647,21 @@ final class OrderCalls {
     /** A goods order's product ("products") or a service order's ("service_products"). */
     private static JSONObject product(Store store, JSONObject order, String id) {
         if ("service".equals(order.getString("order_type"))) {
-            return find(store.list("service_products"), "product_id", id, "商品不存在");
+            return ApiStubServer.find(store.list("service_products"), "product_id", id, "商品不存在");
         }
         return ProductCalls.product(store, id);
-    }
-
-    private static JSONObject servicePackage(Store store, String shopId, String serviceId) {
-        for (Object o : store.list("service_packages")) {
-            JSONObject pack = (JSONObject) o;
-            if (pack.getString("shop_id").equals(shopId) && pack.getString("service_id").equals(serviceId)) {
-                return pack;
-            }
-        }
-        throw new ApiStubServer.ApiException("该店铺不提供此服务");
     }
 
     /** The shop as orders carry it: the store's record, with its id also as shop_id. */
     private static JSONObject shop(Store store, String shopId) {
         JSONObject shop = new JSONObject(true);
-        shop.putAll(find(store.list("shops"), "id", shopId, "没有这个店铺"));
+        shop.putAll(ApiStubServer.find(store.list("shops"), "id", shopId, "没有这个店铺"));
         shop.remove("services");
         shop.put("shop_id", shop.getString("id"));
         return shop;
     }
 
-    /** The service of a service order: name, description and the shop's price for it. */
-    private static JSONObject serviceInfo(Store store, JSONObject order) {
-        JSONObject service = find(store.list("services"), "id", order.getString("service_id"), "没有这个服务");
-        JSONObject info = new JSONObject(true);
-        info.put("name", service.getString("title"));
-        info.put("desc", service.getString("desc"));
-        info.put("price", servicePackage(store, order.getString("shop_id"), order.getString("service_id")).getString("price"));
-        return info;
-    }
-
-    private static JSONObject find(JSONArray list, String key, String value, String missing) {
-        for (Object o : list) {
-            if (value.equals(((JSONObject) o).getString(key))) {
-                return (JSONObject) o;
-            }
-        }
-        throw new ApiStubServer.ApiException(missing);
-    }
-
     // ---- helpers -------------------------------------------------------------------------------
-
-    /** Page pageNumber (from 1) of pageSize (default 20) rows under key, with the paging fields. */
-    private static JSONObject page(List<Object> rows, Map<String, String> p, String key) {
-        int size = ApiStubServer.intParam(p, "pageSize", 20);
-        int number = ApiStubServer.intParam(p, "pageNumber", 1);
-        if (size < 1 || number < 1) {
-            throw new ApiStubServer.ApiException("参数错误");
-        }
-        int pages = Math.max(1, (rows.size() + size - 1) / size);
-        JSONObject data = new JSONObject(true);
-        data.put(key, new JSONArray(new ArrayList<>(rows.subList(Math.min(rows.size(), (number - 1) * size),
-                Math.min(rows.size(), number * size)))));
-        data.put("pageNumber", number);
-        data.put("pageSize", size);
-        data.put("totalPage", pages);
-        data.put("totalRow", rows.size());
-        data.put("firstPage", number == 1);
-        data.put("lastPage", number >= pages);
-        return data;
-    }
 
     private static BigDecimal money(String value) {
         return value == null || value.isEmpty() ? BigDecimal.ZERO : new BigDecimal(value);

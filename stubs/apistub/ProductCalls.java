@@ -30,13 +30,13 @@ final class ProductCalls {
         // A product's comments, newest first, one page of them.
         s.on("api/product/getProductComments", p -> {
             JSONObject product = product(store, ApiStubServer.param(p, "product_id"));
-            return ApiStubServer.ok(page(matching(store.list("product_comments"), "product_id",
-                    product.getString("product_id")), p));
+            return ApiStubServer.ok(ApiStubServer.page(matching(store.list("product_comments"), "product_id",
+                    product.getString("product_id")), p, "comments"));
         });
         // A shop's comments, newest first, one page of them.
         s.on("shops/getShopsComments", p -> {
             String shopId = ApiStubServer.param(p, "shop_id");
-            return ApiStubServer.ok(page(matching(store.list("shop_comments"), "shop_id", shopId), p));
+            return ApiStubServer.ok(ApiStubServer.page(matching(store.list("shop_comments"), "shop_id", shopId), p, "comments"));
         });
     }
 
@@ -65,26 +65,4 @@ final class ProductCalls {
     }
 
     /** Page pageNumber (from 1) of pageSize (default 20) comments, with the paging fields. */
-    private static JSONObject page(List<JSONObject> comments, Map<String, String> p) {
-        int pageSize = ApiStubServer.intParam(p, "pageSize", 20);
-        int pageNumber = ApiStubServer.intParam(p, "pageNumber", 1);
-        if (pageSize < 1 || pageNumber < 1) {
-            throw new ApiStubServer.ApiException("参数错误");
-        }
-        int totalRow = comments.size();
-        int totalPage = Math.max(1, (totalRow + pageSize - 1) / pageSize);
-        JSONArray page = new JSONArray();
-        for (int i = (pageNumber - 1) * pageSize; i < Math.min(totalRow, pageNumber * pageSize); i++) {
-            page.add(comments.get(i));
-        }
-        JSONObject data = new JSONObject(true);
-        data.put("pageNumber", pageNumber);
-        data.put("pageSize", pageSize);
-        data.put("totalPage", totalPage);
-        data.put("totalRow", totalRow);
-        data.put("firstPage", pageNumber == 1);
-        data.put("lastPage", pageNumber >= totalPage);
-        data.put("comments", page);
-        return data;
-    }
 }

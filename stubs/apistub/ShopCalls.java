@@ -45,7 +45,7 @@ final class ShopCalls {
                 found.sort(Comparator.comparingDouble((JSONObject r) -> r.getDoubleValue("score")).reversed());
             }
             found.forEach(r -> r.remove("km"));
-            return ApiStubServer.ok(page(found, p));
+            return ApiStubServer.ok(ApiStubServer.page(found, p, "shops"));
         });
         s.on("member/getFavoritesShop", p -> {
             JSONObject me = ApiStubServer.member(store, p);
@@ -56,7 +56,7 @@ final class ShopCalls {
                     found.add(row(store, shop(store, f.getString("shop_id")), me));
                 }
             }
-            return ApiStubServer.ok(page(found, p));
+            return ApiStubServer.ok(ApiStubServer.page(found, p, "shops"));
         });
         s.on("member/addFavoritesShop", p -> {
             JSONObject me = ApiStubServer.member(store, p);
@@ -89,7 +89,7 @@ final class ShopCalls {
             return ApiStubServer.ok(data);
         });
         s.on("api/product/changeProduct", p -> {
-            JSONObject old = find(store.list("service_products"), "product_id", ApiStubServer.param(p, "product_id"), "没有这个商品");
+            JSONObject old = ApiStubServer.find(store.list("service_products"), "product_id", ApiStubServer.param(p, "product_id"), "没有这个商品");
             String service = ApiStubServer.param(p, "services_id");
             JSONArray products = new JSONArray();
             for (Object o : store.list("service_products")) {
@@ -122,17 +122,8 @@ final class ShopCalls {
         }
     }
 
-    static JSONObject find(JSONArray list, String key, String value, String missing) {
-        for (Object o : list) {
-            if (value.equals(((JSONObject) o).getString(key))) {
-                return (JSONObject) o;
-            }
-        }
-        throw new ApiStubServer.ApiException(missing);
-    }
-
     static JSONObject shop(Store store, String id) {
-        return find(store.list("shops"), "id", id, "没有这个店铺");
+        return ApiStubServer.find(store.list("shops"), "id", id, "没有这个店铺");
     }
 
     private static JSONObject favorite(Store store, JSONObject me, String shopId) {
@@ -158,7 +149,7 @@ final class ShopCalls {
 
     /** A service as orders show it: name, type and description, and the package's price. */
     static JSONObject serviceInfo(Store store, JSONObject pack) {
-        JSONObject service = find(store.list("services"), "id", pack.getString("service_id"), "没有这个服务");
+        JSONObject service = ApiStubServer.find(store.list("services"), "id", pack.getString("service_id"), "没有这个服务");
         JSONObject info = new JSONObject(true);
         info.put("name", service.getString("title"));
         info.put("type", service.getString("service_type"));
@@ -167,12 +158,12 @@ final class ShopCalls {
         return info;
     }
 
-    /** The member's car with this member_car_id (store list "member_cars", as stored there). */
+    /** The member's car with this member_car_id, named and pictured as my cars shows it. */
     private static JSONObject car(Store store, JSONObject me, String carId) {
         for (Object o : store.list("member_cars")) {
             JSONObject car = (JSONObject) o;
             if (car.getString("member_id").equals(me.getString("member_id")) && car.getString("member_car_id").equals(carId)) {
-                return car;
+                return CarCalls.describe(store, car);
             }
         }
         throw new ApiStubServer.ApiException("您的爱车数据有错误,请重新选择");
@@ -195,7 +186,7 @@ final class ShopCalls {
     /** A service product as an order line: its first image as a single object, and a count. */
     private static JSONObject goodsLine(Store store, String productId, int num) {
         JSONObject line = new JSONObject(true);
-        line.putAll(find(store.list("service_products"), "product_id", productId, "没有这个商品"));
+        line.putAll(ApiStubServer.find(store.list("service_products"), "product_id", productId, "没有这个商品"));
         line.remove("services");
         JSONArray images = line.getJSONArray("productImageListStore");
         line.put("productImageListStore", images == null || images.isEmpty() ? null : images.get(0));
@@ -204,21 +195,6 @@ final class ShopCalls {
     }
 
     /** One page of rows (pageNumber from 1, pageSize 20 by default) with its paging flags. */
-    private static JSONObject page(List<JSONObject> rows, Map<String, String> p) {
-        int size = Math.max(1, ApiStubServer.intParam(p, "pageSize", 20));
-        int number = Math.max(1, ApiStubServer.intParam(p, "pageNumber", 1));
-        int pages = Math.max(1, (rows.size() + size - 1) / size);
-        JSONObject data = new JSONObject(true);
-        data.put("shops", new JSONArray(new ArrayList<Object>(rows.subList(Math.min(rows.size(), (number - 1) * size), Math.min(rows.size(), number * size)))));
-        data.put("pageNumber", String.valueOf(number));
-        data.put("pageSize", String.valueOf(size));
-        data.put("totalPage", String.valueOf(pages));
-        data.put("totalRow", String.valueOf(rows.size()));
-        data.put("firstPage", number == 1);
-        data.put("lastPage", number >= pages);
-        return data;
-    }
-
     /** Great-circle distance in km. */
     private static double km(double lat1, double lon1, double lat2, double lon2) {
         double dLat = Math.toRadians(lat2 - lat1);

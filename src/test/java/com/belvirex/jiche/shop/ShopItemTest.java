@@ -16,7 +16,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.belvirex.jiche.R;
 import com.belvirex.jiche.ui.pruduct.ActivityCommentList_;
 import com.belvirex.jiche.ui.service.ActivityServiceShops_;
-import com.belvirex.jiche.ui.shop.ShopModel;
+import com.belvirex.jiche.background.JICHEShopModel;
 import com.belvirex.jiche.ui.shop.shop_order.ActivityShopOrder_;
 import com.core.map.ViewAvaliableMapList;
 import com.core.widget.image.SFImageView;
@@ -133,7 +133,7 @@ public class ShopItemTest extends ShopTestBase {
     }
 
     private boolean favourite(int position) {
-        return "1".equals(((ShopModel) list.getAdapter().getItem(position)).getIsfavorites());
+        return "1".equals(((JICHEShopModel) list.getAdapter().getItem(position)).getIsfavorites());
     }
 
     private boolean isFavourite(String shopId) {

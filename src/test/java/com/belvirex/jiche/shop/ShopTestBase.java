@@ -15,7 +15,7 @@ import com.belvirex.jiche.AppTestBase;
 import com.belvirex.jiche.background.JICHEApplication;
 import com.belvirex.jiche.ui.car_brand.MyCarActicity_;
 import com.belvirex.jiche.ui.service.ActivityServiceShops_;
-import com.belvirex.jiche.ui.shop.ShopModel;
+import com.belvirex.jiche.background.JICHEShopModel;
 
 import org.junit.After;
 import org.robolectric.Robolectric;
@@ -64,7 +64,7 @@ abstract class ShopTestBase extends AppTestBase {
         waitUntil(count + " shops", () -> list.getAdapter() != null && list.getAdapter().getCount() == count);
         List<String> names = new ArrayList<>();
         for (int i = 0; i < count; i++) {
-            names.add(((ShopModel) list.getAdapter().getItem(i)).getName());
+            names.add(((JICHEShopModel) list.getAdapter().getItem(i)).getName());
         }
         return names;
     }

@@ -74,7 +74,7 @@ public class CityPickerDialog extends Dialog implements AdapterView.OnItemClickL
 		districtList.setOnItemClickListener(this);
 		findViewById(R.id.city_confirm).setOnClickListener(this);
 		provinces = loadAreas(activity);
-		show(provinceList, provinces);
+		fill(provinceList, provinces);
 		selectProvince(0);
 		DIALOGS.put(activity, new WeakReference<>(this));
 	}
@@ -113,21 +113,21 @@ public class CityPickerDialog extends Dialog implements AdapterView.OnItemClickL
 		return top;
 	}
 
-	private void show(ListView list, List<Area> areas) {
+	private void fill(ListView list, List<Area> areas) {
 		list.setAdapter(new ArrayAdapter<>(getContext(), android.R.layout.simple_list_item_activated_1, areas));
 	}
 
 	private void selectProvince(int position) {
 		province = provinces.get(position);
 		provinceList.setItemChecked(position, true);
-		show(cityList, province.children);
+		fill(cityList, province.children);
 		selectCity(0);
 	}
 
 	private void selectCity(int position) {
 		city = province.children.get(position);
 		cityList.setItemChecked(position, true);
-		show(districtList, city.children);
+		fill(districtList, city.children);
 		selectDistrict(0);
 	}
 

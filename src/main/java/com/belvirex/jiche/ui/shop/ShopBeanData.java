@@ -1,6 +1,7 @@
 package com.belvirex.jiche.ui.shop;
 
 import com.core.bean.BaseBean;
+import com.belvirex.jiche.background.JICHEShopModel;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -14,7 +15,7 @@ public class ShopBeanData extends BaseBean {
 	/**
 	 * Starts as an empty list, so a response without shops still yields a usable list.
 	 */
-	public List<ShopModel> shops = new ArrayList<ShopModel>();
+	public List<JICHEShopModel> shops = new ArrayList<JICHEShopModel>();
 	private String pageNumber;
 	private String pageSize;
 	private String totalPage;

@@ -5,15 +5,16 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.core.adapter.BaseListAdapter;
+import com.belvirex.jiche.background.JICHEShopModel;
 
 import java.util.List;
 
-public class ShopListAdapter extends BaseListAdapter<ShopModel> {
+public class ShopListAdapter extends BaseListAdapter<JICHEShopModel> {
 	private String serviceId;
 
 	ShopListFavoriteListener favoriteListener;
 
-	public ShopListAdapter(List<ShopModel> arrayList, Context context, Object banidPresonter, Object activity, String service_id) {
+	public ShopListAdapter(List<JICHEShopModel> arrayList, Context context, Object banidPresonter, Object activity, String service_id) {
 		super(arrayList, context, banidPresonter, activity);
 		this.serviceId = service_id;
 	}

@@ -23,6 +23,7 @@ import com.core.util.ToastUtils;
 import com.core.widget.image.SFImageView;
 import com.loopj.android.http.RequestParams;
 import com.belvirex.jiche.R;
+import com.belvirex.jiche.background.JICHEShopModel;
 import com.belvirex.jiche.background.JICHEApplication;
 import com.belvirex.jiche.background.services.LocationHelper;
 import com.belvirex.jiche.core.AbstractActivity;
@@ -39,7 +40,7 @@ public class ViewShopItem extends LinearLayout {
 	double destLat;
 	double destLon;
 	String startAddress;
-	ShopModel shop;
+	JICHEShopModel shop;
 	String serviceId;
 
 	SFImageView shopImage;
@@ -143,7 +144,7 @@ public class ViewShopItem extends LinearLayout {
 						DeleteFavoriteShopBean.class);
 	}
 
-	public void favoritateIconChanged(ShopModel shop, Context context) {
+	public void favoritateIconChanged(JICHEShopModel shop, Context context) {
 		// Chooses the request from the current flag only: "1" removes, anything else adds. The
 		// toast appears when the request is sent, not when it is answered.
 		if ("1".equals(shop.getIsfavorites())) {
@@ -233,11 +234,11 @@ public class ViewShopItem extends LinearLayout {
 		this.favoriteListener = listener;
 	}
 
-	public void setData(ShopModel shop) {
+	public void setData(JICHEShopModel shop) {
 		setData(shop, null);
 	}
 
-	public void setData(ShopModel shop, String serviceId) {
+	public void setData(JICHEShopModel shop, String serviceId) {
 		// A null shop is ignored and the row keeps its previous data.
 		if (shop != null) {
 			this.shop = shop;
