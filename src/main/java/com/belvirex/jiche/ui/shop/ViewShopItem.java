@@ -162,10 +162,10 @@ public class ViewShopItem extends LinearLayout {
 	 */
 	public void initLoactionWindowView() {
 		MapDataModel mapDmodel = new MapDataModel();
-		mapDmodel.setdLat(shop.getLat());
-		mapDmodel.setdLon(shop.getLon());
-		mapDmodel.setsLat(destLat);
-		mapDmodel.setsLon(destLon);
+		mapDmodel.setdLat(destLat);
+		mapDmodel.setdLon(destLon);
+		mapDmodel.setsLat(shop.getLat());
+		mapDmodel.setsLon(shop.getLon());
 		mapDmodel.setsAddress(startAddress);
 		mapDmodel.setdAddress(shop.getAddress());
 
