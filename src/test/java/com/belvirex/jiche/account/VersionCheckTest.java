@@ -25,14 +25,13 @@ public class VersionCheckTest extends AppTestBase {
 
     private ActivityAboutJICHe_ screen;
 
-    /** Publishes a newer version and runs the check; returns the dialog it shows. */
+    /** Publishes a newer version and opens about, which checks; returns the dialog it shows. */
     private SweetAlertDialog check(String url, int force) {
         JSONObject version = server.store().record("version");
         version.put("version", AppConfig.versionCode + 1);
         version.put("url", url);
         version.put("force", force);
         screen = Robolectric.buildActivity(ActivityAboutJICHe_.class).setup().get();
-        screen.updateVersion();
         waitUntil("the update dialog", () -> ShadowDialog.getLatestDialog() instanceof SweetAlertDialog);
         SweetAlertDialog dialog = (SweetAlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
