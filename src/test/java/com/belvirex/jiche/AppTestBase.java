@@ -43,19 +43,31 @@ public abstract class AppTestBase {
      * Runs the main looper, where loopj answers, until the condition holds or ten seconds pass.
      */
     protected void waitUntil(String what, BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10000;
-        while (System.currentTimeMillis() < end) {
+        if (!idleUntil(System.currentTimeMillis() + 10000, condition)) {
+            fail("timed out waiting for " + what);
+        }
+    }
+
+    /**
+     * Runs the main looper for a while, long enough for a request that was sent to be answered.
+     */
+    protected void idleFor(long millis) {
+        idleUntil(System.currentTimeMillis() + millis, () -> false);
+    }
+
+    private static boolean idleUntil(long end, BooleanSupplier condition) {
+        do {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) {
-                return;
+                return true;
             }
             try {
                 Thread.sleep(20);
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
             }
-        }
-        fail("timed out waiting for " + what);
+        } while (System.currentTimeMillis() < end);
+        return false;
     }
 
     /**

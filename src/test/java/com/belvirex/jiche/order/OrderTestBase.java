@@ -4,7 +4,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.widget.ListView;
@@ -84,18 +83,5 @@ abstract class OrderTestBase extends AppTestBase {
                 && ((ListView) fragment.getView().findViewById(R.id.listView)).getAdapter() != null
                 && ((ListView) fragment.getView().findViewById(R.id.listView)).getAdapter().getCount() == rows);
         return (ListView) fragment.getView().findViewById(R.id.listView);
-    }
-
-    /** Runs the main looper for a while, long enough for a request that was sent to be answered. */
-    void idleFor(long millis) {
-        long end = System.currentTimeMillis() + millis;
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }
     }
 }

@@ -41,18 +41,6 @@ public class CommentListTest extends AppTestBase {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     }
 
-    /** Lets half a second of answers arrive. */
-    private static void settle() {
-        for (int i = 0; i < 25; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }
-    }
-
     @Test
     public void productCommentsComeTwentyAPageAndTheEndOfTheListLoadsTheNext() {
         ActivityCommentList_ activity = open(productComments("1"));
@@ -83,7 +71,7 @@ public class CommentListTest extends AppTestBase {
             server.store().list("product_comments").add(more);
         }
         scrollToEnd(list);
-        settle();
+        idleFor(500);
         assertEquals(25, rows(list));
     }
 

@@ -3,7 +3,6 @@ package com.belvirex.jiche.shop;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
@@ -73,19 +72,6 @@ abstract class ShopTestBase extends AppTestBase {
     View row(ListView list, int i) {
         waitUntil("row " + i, () -> list.getAdapter() != null && list.getAdapter().getCount() > i);
         return list.getAdapter().getView(i, null, list);
-    }
-
-    /** Runs the main looper for a while, long enough for a request that was sent to be answered. */
-    void idleFor(long millis) {
-        long end = System.currentTimeMillis() + millis;
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }
     }
 
     String shopName(String id) {
