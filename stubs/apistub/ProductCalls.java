@@ -14,7 +14,6 @@ import com.alibaba.fastjson.JSONObject;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 
 final class ProductCalls {
     static void register(ApiStubServer s, Store store) {
