@@ -3,7 +3,6 @@ package com.belvirex.jiche.account;
 import static com.belvirex.jiche.account.AccountScreens.account;
 import static com.belvirex.jiche.account.AccountScreens.loggedIn;
 import static com.belvirex.jiche.account.AccountScreens.member;
-import static com.belvirex.jiche.account.AccountScreens.nextStarted;
 import static com.belvirex.jiche.account.AccountScreens.text;
 import static com.belvirex.jiche.account.AccountScreens.type;
 import static org.junit.Assert.assertEquals;
@@ -13,18 +12,22 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
+import android.support.v4.app.Fragment;
 import android.view.View;
 
 import com.alibaba.fastjson.JSONObject;
 import com.belvirex.jiche.AppTestBase;
 import com.belvirex.jiche.R;
+import com.belvirex.jiche.ui.home.HomeFragment;
 import com.belvirex.jiche.ui.main.MainActivity_;
 import com.belvirex.jiche.ui.personInfo.PersonInfoActivity_;
 import com.core.util.crypto.Md5Helper;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
@@ -75,7 +78,8 @@ public class ProfileTest extends AppTestBase {
     @Test
     public void logoutClearsTheTokenAndGoesHomeLoggedOut() {
         signIn();
-        MainActivity_ main = Robolectric.buildActivity(MainActivity_.class).setup().get();
+        ActivityController<MainActivity_> controller = Robolectric.buildActivity(MainActivity_.class).setup();
+        MainActivity_ main = controller.get();
         View tip = main.findViewById(R.id.login_tip);
         main.findViewById(R.id.id_me).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -89,8 +93,19 @@ public class ProfileTest extends AppTestBase {
         assertFalse(loggedIn());
         assertTrue(info.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(info).getResultCode());
-        waitUntil("home to show the login tip", () -> tip.getVisibility() == View.VISIBLE);
         shadowOf(main).receiveResult(opened.intent, Activity.RESULT_OK, null);
-        assertEquals(MainActivity_.class.getName(), nextStarted(main));
+        Intent home = shadowOf(main).getNextStartedActivity();
+        assertEquals(MainActivity_.class.getName(), home.getComponent().getClassName());
+
+        // The phone hands CLEAR_TOP | SINGLE_TOP to the main screen that is already running.
+        controller.newIntent(home);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(main.findViewById(R.id.id_home).isSelected());
+        assertFalse(main.findViewById(R.id.id_me).isSelected());
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            assertEquals(fragment instanceof HomeFragment, !fragment.isHidden());
+        }
+        assertEquals(View.VISIBLE, tip.getVisibility());
+        assertEquals("请您先登录", text(main, R.id.home_cars_button));
     }
 }

@@ -1,5 +1,6 @@
 package com.belvirex.jiche.ui.main;
 
+import android.content.Intent;
 import android.os.Handler;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentTransaction;
@@ -47,6 +48,15 @@ public class MainActivity extends AbstractActivity {
         RequestParams params = new RequestParams();
         params.put("version_code", String.valueOf(AppConfig.versionCode));
         new UpgradeCallback(this, false).post(false, "app/upgrade", params, UpgradeBean.class);
+    }
+
+    /**
+     * JICHEApplication.gotoHome brings this running screen back with a new intent: show home.
+     */
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        onButtonClick(secondButton);
     }
 
     /**
