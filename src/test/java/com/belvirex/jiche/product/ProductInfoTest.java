@@ -1,14 +1,19 @@
 package com.belvirex.jiche.product;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
+import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.belvirex.jiche.AppTestBase;
 import com.belvirex.jiche.R;
@@ -21,11 +26,14 @@ import com.belvirex.jiche.ui.pruduct.ActivityWebView_;
 import com.belvirex.jiche.ui.pruduct.JumpView;
 import com.belvirex.jiche.ui.pruduct.ProductInfoHeader;
 import com.belvirex.jiche.ui.shopping_car.ActivityShoppingCar_;
+import com.core.widget.image.SFImageView;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
 
 public class ProductInfoTest extends AppTestBase {
 
@@ -73,6 +81,37 @@ public class ProductInfoTest extends AppTestBase {
         assertEquals("5W-30", ((TextView) attributes.getChildAt(0).findViewById(R.id.tv_attr_element)).getText().toString());
         assertEquals("评论(25)", ((JumpView) info.findViewById(R.id.userCommont)).leftTextView.getText().toString());
         assertEquals("购物车(0)", info.titleBar.cartButton.getText().toString());
+    }
+
+    @Test
+    public void carouselShowsEachPictureInTurnForTwoAndThreePictures() {
+        showsEachPictureInTurn(openFromHome(), 2);
+        JSONArray pictures = server.store().list("products").getJSONObject(0).getJSONArray("productImageListStore");
+        JSONObject third = new JSONObject(pictures.getJSONObject(1));
+        third.put("id", "3");
+        third.put("bigProductImagePath", "img/oil_top_big.png");
+        pictures.add(third);
+        showsEachPictureInTurn(openFromHome(), 3);
+    }
+
+    /** Over more than one cycle of 4 s moves, the page in view is picture 0, 1, .. in turn, drawn. */
+    private void showsEachPictureInTurn(ActivityProductInfo_ info, int count) {
+        ViewPager pager = ((ProductInfoHeader) info.findViewById(R.id.headerProduct)).viewPager;
+        JSONArray pictures = server.store().list("products").getJSONObject(0).getJSONArray("productImageListStore");
+        for (int turn = 0; turn < 2 * count + 1; turn++) {
+            SFImageView shown = null;
+            for (int i = 0; i < pager.getChildCount(); i++) {
+                if (pager.getChildAt(i).getLeft() == pager.getScrollX()) {
+                    shown = (SFImageView) pager.getChildAt(i);
+                }
+            }
+            assertNotNull("an empty page at turn " + turn, shown);
+            String path = pictures.getJSONObject(turn % count).getString("bigProductImagePath");
+            assertTrue(shown.getImageUrl(), shown.getImageUrl().endsWith(path));
+            SFImageView page = shown;
+            waitUntil("the picture", () -> page.getDrawable() != null);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        }
     }
 
     @Test

@@ -10,7 +10,7 @@ import android.view.View;
 
 /**
  * A row of dots under a pager, one per picture, the current one filled. It hands every page change
- * of the pager on to the callback.
+ * of the pager on to the callback once the pager's move has finished.
  */
 public class CirPageIndicator extends View implements ViewPager.OnPageChangeListener {
 
@@ -110,11 +110,17 @@ public class CirPageIndicator extends View implements ViewPager.OnPageChangeList
     }
 
     @Override
-    public void onPageSelected(int position) {
+    public void onPageSelected(final int position) {
         invalidate();
-        if (callback != null) {
-            callback.onPageSelected(position);
-        }
+        // The pager is still inside its move here; a callback that moves it again must wait.
+        post(new Runnable() {
+            @Override
+            public void run() {
+                if (callback != null) {
+                    callback.onPageSelected(position);
+                }
+            }
+        });
     }
 
     @Override
