@@ -3,7 +3,9 @@
  * Store list "products": {goods_id (= product_id, "1".."4" as the home page's goods), product_id,
  * goods_name, full_name, price (string), shop_id, brand_name, weight, weightUnit, descs (HTML),
  * goods_pic, attributes [{productattribute_name, element}], productImageListStore [{id,
- * bigProductImagePath, smallProductImagePath, sourceProductImagePath, thumbnailProductImagePath}]}.
+ * bigProductImagePath, smallProductImagePath, sourceProductImagePath, thumbnailProductImagePath}]}. The goods
+ * of service packages, "service_products" (shop.json), are products too: product_id, name, full_name,
+ * price, attributes, productImageListStore.
  * Store lists "product_comments" {comment_id, product_id, uid, nickname, date "yyyy-MM-dd HH:mm",
  * content, score (0..5)} and "shop_comments" (the same with shop_id instead of product_id).
  */
@@ -22,6 +24,8 @@ final class ProductCalls {
             JSONObject product = product(store, ApiStubServer.param(p, "goods_id"));
             JSONObject data = new JSONObject(true);
             data.putAll(product);
+            data.putIfAbsent("goods_id", product.getString("product_id"));
+            data.putIfAbsent("goods_name", product.getString("name"));
             data.put("comments_num", String.valueOf(matching(store.list("product_comments"), "product_id",
                     product.getString("product_id")).size()));
             return ApiStubServer.ok(data);
@@ -39,7 +43,10 @@ final class ProductCalls {
         });
     }
 
-    /** The product whose goods_id or product_id is id; an unknown one is an API failure. */
+    /**
+     * The product whose goods_id or product_id is id, a goods one or a service package's; an unknown
+     * one is an API failure.
+     */
     static JSONObject product(Store store, String id) {
         for (Object o : store.list("products")) {
             JSONObject product = (JSONObject) o;
@@ -47,7 +54,7 @@ final class ProductCalls {
                 return product;
             }
         }
-        throw new ApiStubServer.ApiException("商品不存在");
+        return ApiStubServer.find(store.list("service_products"), "product_id", id, "商品不存在");
     }
 
     /** The entries of list whose key equals value, newest date first. */

@@ -14,6 +14,8 @@ import com.belvirex.jiche.ui.order.ActivityOrderInfo_;
 import com.belvirex.jiche.ui.order.ActivityOrderList_;
 import com.belvirex.jiche.ui.pay_checkout.ActivityCheckout_;
 import com.belvirex.jiche.ui.pruduct.ActivityProductInfo_;
+import com.belvirex.jiche.ui.pruduct.ProductInfoHeader;
+import com.core.widget.image.SFImageView;
 import com.core.widget.sweetalert.SweetAlertDialog;
 
 import org.junit.Test;
@@ -90,6 +92,13 @@ public class OrderDetailTest extends OrderTestBase {
         Intent product = nextStarted(detail);
         assertEquals(ActivityProductInfo_.class.getName(), product.getComponent().getClassName());
         assertEquals("901", product.getStringExtra("good_id"));
+        ActivityProductInfo_ info = Robolectric.buildActivity(ActivityProductInfo_.class, product).setup().get();
+        waitUntil("the product", () -> text(info, R.id.productName).length() > 0);
+        assertEquals("龟牌 泡沫洗车液 2L", text(info, R.id.productName));
+        assertEquals("¥25.00", text(info, R.id.price));
+        assertEquals(2, ((ViewGroup) info.findViewById(R.id.attributes)).getChildCount());
+        SFImageView picture = (SFImageView) ((ProductInfoHeader) info.findViewById(R.id.headerProduct)).viewPager.getChildAt(0);
+        assertTrue(picture.getImageUrl().endsWith("img/p901.png"));
 
         goods.findViewById(R.id.action_view).performClick();
         Intent review = nextStarted(detail);
