@@ -1,8 +1,8 @@
 /*
  * Stand-in for the app's API server (not part of the app): the member (login, profile, mine tab) calls, over the Store.
  * Store list "members": {member_id, mobile, username, name, password (lower-case MD5 hex), token, pic,
- * mine_prompts [{classify, prompt}]}. A login or a password change issues a fresh token, which
- * ends the member's earlier session.
+ * mine_prompts [{classify, prompt}] (stored texts of the mine rows that no order count gives)}. A
+ * login or a password change issues a fresh token, which ends the member's earlier session.
  */
 package apistub;
 
@@ -12,6 +12,9 @@ import com.alibaba.fastjson.JSONObject;
 import java.util.UUID;
 
 final class MemberCalls {
+    /** The mine rows that count orders: classify, the order state counted (null: every order), wording. */
+    private static final String[][] ORDER_PROMPTS = {{"0", "paid", "个待确认"}, {"2", "unpaid", "笔待支付"}, {"3", null, "个订单"}};
+
     static void register(ApiStubServer s, Store store) {
         // Account = mobile or user name; password = MD5 of the password.
         s.on("member/loginNormal", p -> {
@@ -27,12 +30,31 @@ final class MemberCalls {
             }
             throw new ApiStubServer.ApiException("账号或密码错误");
         });
-        // The prompts of the mine tab's rows, in row order.
+        // The prompts of the mine tab's five rows, in row order: the member's stored texts, but rows
+        // 0, 2 and 3 count the member's orders as the order list's tabs do ("" for none).
         s.on("member/getMineAll", p -> {
             JSONObject m = ApiStubServer.member(store, p);
-            JSONArray prompts = m.getJSONArray("mine_prompts");
+            String[] texts = {"", "", "", "", ""};
+            JSONArray stored = m.getJSONArray("mine_prompts");
+            for (Object o : stored == null ? new JSONArray() : stored) {
+                texts[((JSONObject) o).getIntValue("classify")] = ((JSONObject) o).getString("prompt");
+            }
+            for (String[] counted : ORDER_PROMPTS) {
+                int n = 0;
+                for (JSONObject order : OrderCalls.orders(store, m)) {
+                    n += counted[1] == null || counted[1].equals(order.getString("state")) ? 1 : 0;
+                }
+                texts[Integer.parseInt(counted[0])] = n == 0 ? "" : n + counted[2];
+            }
+            JSONArray prompts = new JSONArray();
+            for (int row = 0; row < texts.length; row++) {
+                JSONObject prompt = new JSONObject(true);
+                prompt.put("classify", String.valueOf(row));
+                prompt.put("prompt", texts[row]);
+                prompts.add(prompt);
+            }
             JSONObject data = new JSONObject(true);
-            data.put("mine_prompts", prompts == null ? new JSONArray() : prompts);
+            data.put("mine_prompts", prompts);
             return ApiStubServer.ok(data);
         });
         // New user name and password (MD5) for the token's member, whose mobile the app sends too.

@@ -506,7 +506,7 @@ final class OrderCalls {
         throw new IllegalStateException("order " + order.getString("order_id") + " has state " + order.getString("state"));
     }
 
-    private static List<JSONObject> orders(Store store, JSONObject me) {
+    static List<JSONObject> orders(Store store, JSONObject me) {
         List<JSONObject> found = new ArrayList<>();
         for (Object o : store.list("orders")) {
             JSONObject order = (JSONObject) o;

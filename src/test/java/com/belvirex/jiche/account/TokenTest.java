@@ -51,7 +51,7 @@ public class TokenTest extends AppTestBase {
         ListView list = (ListView) main.findViewById(R.id.id_list);
 
         // member/getMineAll answers only the member whose token it carries.
-        waitUntil("the member's prompts", () -> "2个待确认".equals(prompt(list, 0)));
+        waitUntil("the member's prompts", () -> "1个待确认".equals(prompt(list, 0)));
         waitUntil("the home call", () -> homeParams.containsKey("called"));
         assertFalse(homeParams.containsKey("token"));
     }
@@ -69,7 +69,7 @@ public class TokenTest extends AppTestBase {
         type(login, R.id.login_account_input, "13800000000");
         type(login, R.id.login_pwd_input, "123456");
         login.findViewById(R.id.login_tab).performClick();
-        waitUntil("the mine tab to fill in", () -> "2个待确认".equals(prompt(list, 0)));
+        waitUntil("the mine tab to fill in", () -> "1个待确认".equals(prompt(list, 0)));
         assertEquals("张车主", text(main, R.id.id_tv_nick_name));
     }
 
