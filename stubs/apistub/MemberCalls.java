@@ -9,6 +9,7 @@ package apistub;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
+import java.util.List;
 import java.util.UUID;
 
 final class MemberCalls {
@@ -39,9 +40,10 @@ final class MemberCalls {
             for (Object o : stored == null ? new JSONArray() : stored) {
                 texts[((JSONObject) o).getIntValue("classify")] = ((JSONObject) o).getString("prompt");
             }
+            List<JSONObject> orders = OrderCalls.orders(store, m);
             for (String[] counted : ORDER_PROMPTS) {
                 int n = 0;
-                for (JSONObject order : OrderCalls.orders(store, m)) {
+                for (JSONObject order : orders) {
                     n += counted[1] == null || counted[1].equals(order.getString("state")) ? 1 : 0;
                 }
                 texts[Integer.parseInt(counted[0])] = n == 0 ? "" : n + counted[2];

@@ -3,9 +3,9 @@
  * Store list "products": {goods_id (= product_id, "1".."4" as the home page's goods), product_id,
  * goods_name, full_name, price (string), shop_id, brand_name, weight, weightUnit, descs (HTML),
  * goods_pic, attributes [{productattribute_name, element}], productImageListStore [{id,
- * bigProductImagePath, smallProductImagePath, sourceProductImagePath, thumbnailProductImagePath}]}. The goods
- * of service packages, "service_products" (shop.json), are products too: product_id, name, full_name,
- * price, attributes, productImageListStore.
+ * bigProductImagePath, smallProductImagePath, sourceProductImagePath, thumbnailProductImagePath}]}.
+ * The goods of service packages, "service_products" (shop.json), are products too: product_id, name,
+ * full_name, price, attributes, productImageListStore.
  * Store lists "product_comments" {comment_id, product_id, uid, nickname, date "yyyy-MM-dd HH:mm",
  * content, score (0..5)} and "shop_comments" (the same with shop_id instead of product_id).
  */
