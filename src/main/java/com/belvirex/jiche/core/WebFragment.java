@@ -18,11 +18,12 @@ public class WebFragment extends Fragment {
     private String content;
 
     /**
-     * Takes the page content that WapActivity was started with, for pages given without a url.
+     * Takes the page content that WapActivity was started with, for pages given without a url; a
+     * url page keeps its url here, so that a page once loaded is not loaded again.
      */
     public void initContent() {
         if (getActivity() instanceof WapActivity) {
-            content = ((WapActivity) getActivity()).content;
+            content = TextUtils.isEmpty(url) ? ((WapActivity) getActivity()).content : url;
         }
     }
 
@@ -53,8 +54,8 @@ public class WebFragment extends Fragment {
                 ((WapActivity) getActivity()).showLoadDialog(true);
             }
             webView.setWebChromeClient(new WebProgressChromeClient(this));
-        } else {
-            ((ViewGroup) rootView.getParent()).removeAllViewsInLayout();
+        } else if (rootView.getParent() != null) {
+            ((ViewGroup) rootView.getParent()).removeView(rootView);
         }
         return rootView;
     }

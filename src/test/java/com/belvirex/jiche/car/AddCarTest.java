@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.PopupWindow;
 
+import com.alibaba.fastjson.JSONObject;
 import com.belvirex.jiche.AppTestBase;
 import com.belvirex.jiche.R;
 import com.belvirex.jiche.background.JICHEApplication;
@@ -27,6 +28,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
+
+import apistub.ApiStubServer;
 
 /**
  * Adding a car: brand logo, model, then displacement and year in the picker.
@@ -93,6 +96,24 @@ public class AddCarTest extends AppTestBase {
         waitUntil("the new car current", () -> "大众 速腾".equals(CarViews.text(current, R.id.id_tv_car_title)));
         assertEquals("大众 速腾 1.4T 2022款", JICHEApplication.getInstance().getAccount().myCar.getDetail());
         assertEquals(1, ((ListView) cars.findViewById(R.id.mycar_list)).getAdapter().getCount());
+    }
+
+    @Test
+    public void aPickAmongEntriesWithoutYearsAddsTheCar() {
+        signIn();
+        server.on("car/getDisplacements", p -> ApiStubServer.ok(JSONObject.parseObject("{\"displacements\":[null,"
+                + "{\"id\":4004,\"name\":\"1.2T\"},{\"id\":4005,\"name\":\"1.4T\",\"release_date\":[{\"id\":5307,\"name\":\"2022款\"}]}]}")));
+        ActivitySelectCarModel_ models = startModels(new Intent(RuntimeEnvironment.getApplication(),
+                ActivitySelectCarModel_.class).putExtra("brand_id", "4"));
+        CarViews.withText(models.findViewById(R.id.viewGroup1), ViewModelGroupItem.class, "速腾").performClick();
+        waitUntil("the picker", () -> latestPopup() != null && latestPopup().isShowing());
+        View picker = latestPopup().getContentView();
+        choose(picker.findViewById(R.id.j_options1), 1);
+        choose(picker.findViewById(R.id.j_options2), 0);
+        picker.findViewById(R.id.j_btnSubmit).performClick();
+        waitUntil("the car added", models::isFinishing);
+        assertTrue(server.store().list("member_cars").stream()
+                .anyMatch(c -> ((JSONObject) c).getIntValue("crelease_id") == 5307));
     }
 
     @Test

@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v4.app.Fragment;
 import android.webkit.WebView;
 
 import com.belvirex.jiche.AppTestBase;
@@ -29,6 +30,19 @@ public class WapActivityTest extends AppTestBase {
         assertEquals("保养小知识", activity.titleBar.titleText.getText().toString());
         WebView web = (WebView) activity.findViewById(R.id.webView);
         assertEquals("http://api.autoshop.example/articles/1", shadowOf(web).getLastLoadedUrl());
+    }
+
+    @Test
+    public void aReattachedPageKeepsItsViewAndWhereTheUserWent() {
+        WapActivity_ activity = open(WapActivity_.intent(RuntimeEnvironment.getApplication())
+                .title("保养小知识").url("http://api.autoshop.example/articles/1").get());
+        WebView web = (WebView) activity.findViewById(R.id.webView);
+        web.loadUrl("http://api.autoshop.example/articles/2");
+        Fragment page = activity.getSupportFragmentManager().findFragmentById(R.id.web_container);
+        activity.getSupportFragmentManager().beginTransaction().detach(page).commitNow();
+        activity.getSupportFragmentManager().beginTransaction().attach(page).commitNow();
+        assertEquals(web, activity.findViewById(R.id.webView));
+        assertEquals("http://api.autoshop.example/articles/2", shadowOf(web).getLastLoadedUrl());
     }
 
     @Test

@@ -30,7 +30,8 @@ class MessageLoadCallback extends ApiRequest {
     @Override
     public void loadSuccess(BaseBean bean) {
         MessageBean messageBean = (MessageBean) bean;
-        // If any level is missing, the reply counts as malformed and only a toast is shown.
+        // If any level is missing, the reply counts as malformed: a toast is shown and the load
+        // ends as a failed one.
         if (messageBean != null && messageBean.data != null && messageBean.data.messages != null) {
 
             // Page 1 replaces the list and any later page is appended. The adapter is created the
@@ -65,6 +66,7 @@ class MessageLoadCallback extends ApiRequest {
 
         } else {
             JICHEApplication.getInstance().showJsonErrorToast();
+            exception();
         }
     }
 }

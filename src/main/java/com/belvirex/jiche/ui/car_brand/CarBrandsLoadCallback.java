@@ -40,12 +40,14 @@ class CarBrandsLoadCallback extends ApiRequest {
                         if (pinyin.equals(thisPinyin)) {
                             list.add(brand);
                         } else {
-                            // A key change closes the current group, then starts a new one with
-                            // this brand.
-                            CarBrandsGroupModel model = new CarBrandsGroupModel();
-                            model.setSortKey(pinyin);
-                            model.setCarBrands(list);
-                            activity.groups.add(model);
+                            // A key change closes the current group, if it holds a brand, then
+                            // starts a new one with this brand.
+                            if (list.size() > 0) {
+                                CarBrandsGroupModel model = new CarBrandsGroupModel();
+                                model.setSortKey(pinyin);
+                                model.setCarBrands(list);
+                                activity.groups.add(model);
+                            }
 
                             list = new ArrayList<>();
                             list.add(brand);

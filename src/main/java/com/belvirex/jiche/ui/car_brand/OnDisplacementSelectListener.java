@@ -19,9 +19,10 @@ class OnDisplacementSelectListener implements OnOptionsSelectListener {
     @Override
     public void onOptionsSelect(String displacementName, String releaseDateName) {
         // Matching is by name. If two entries share a name, addMemberCar is called once for each
-        // match.
+        // match. Entries that showDisplacementPicker skipped, or listed with no years, are skipped.
         for (DisplacementBean displacement : bean.getData().getDisplacements()) {
-            if (displacementName.equals(displacement.getName())) {
+            if (displacement != null && displacement.getRelease_date() != null
+                    && displacementName.equals(displacement.getName())) {
                 for (ReleaseDateBean releaseDate : displacement.getRelease_date()) {
                     if (releaseDateName.equals(releaseDate.getName())) {
                         item.addMemberCar(String.valueOf(releaseDate.getId()));

@@ -59,8 +59,10 @@ public void loadSuccess(BaseBean result) {
 		}
 		activity.adapter.notifyDataSetChanged();
 	} else {
-		// A null body, data or shop list is reported as a JSON error.
+		// A null body, data or shop list is reported as a JSON error and ends the load as a failed
+		// one.
 		JICHEApplication.getInstance().showJsonErrorToast();
+		exception();
 	}
 
 }

@@ -56,17 +56,20 @@ class CouponLoadCallback extends ApiRequest {
 				}
 
 			}
-			if (mb.data.coupons != null) {
+			if (mb.data.coupons.size() > 0) {
 				activity.emptyView.setVisibility(View.GONE);
 			} else {
+				activity.emptyView.setVisibility(View.VISIBLE);
 				activity.refreshLayout.onRefreshComplete();
 				activity.listView.onLoadMoreComplete();
 			}
 
 			activity.adapter.notifyDataSetChanged();
 		} else {
-			// A null body, data or coupon list is reported as a JSON error.
+			// A null body, data or coupon list is reported as a JSON error and ends the load as a
+			// failed one.
 			JICHEApplication.getInstance().showJsonErrorToast();
+			exception();
 		}
 
 	}

@@ -93,6 +93,7 @@ public class ViewCouponItem extends LinearLayout {
 			limitPriceView.setText("满" + data.getLimit_price() + "元可用");
 			if (data.getStatus() == 0) {
 				statusView.setVisibility(View.GONE);
+				priceView.setTextColor(getResources().getColor(R.color.coupon_price_color));
 				// A checkbox is visible only when choosing a coupon for an order; INVISIBLE keeps
 				// its space in the row.
 				if (inSelectCoupon) {
