@@ -1,9 +1,8 @@
 package com.core.map;
 
 /**
- * A route for a map app, filled as the app's callers fill it: the user's position in dLat/dLon
- * and sAddress, the shop in sLat/sLon and dAddress. Coordinates are Baidu's bd09ll, as the
- * location service reports them.
+ * A route for a map app: s is the start (where the user is), d the destination. Coordinates are
+ * Baidu's bd09ll, as the location service reports them.
  */
 public class MapDataModel {
 

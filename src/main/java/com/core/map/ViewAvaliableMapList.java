@@ -139,8 +139,8 @@ public class ViewAvaliableMapList extends LinearLayout {
         return String.format(Locale.US,
                 "baidumap://map/direction?origin=latlng:%f,%f|name:%s&destination=latlng:%f,%f|name:%s"
                         + "&coord_type=bd09ll&mode=driving&src=%s",
-                model.getdLat(), model.getdLon(), Uri.encode(name(model.getsAddress())),
-                model.getsLat(), model.getsLon(), Uri.encode(name(model.getdAddress())),
+                model.getsLat(), model.getsLon(), Uri.encode(name(model.getsAddress())),
+                model.getdLat(), model.getdLon(), Uri.encode(name(model.getdAddress())),
                 Uri.encode(getContext().getPackageName()));
     }
 
@@ -148,8 +148,8 @@ public class ViewAvaliableMapList extends LinearLayout {
      * Gaode takes GCJ-02 coordinates, so the bd09ll ones are converted.
      */
     private String gaodeRouteUri() {
-        double[] s = bd09ToGcj02(model.getdLat(), model.getdLon());
-        double[] d = bd09ToGcj02(model.getsLat(), model.getsLon());
+        double[] s = bd09ToGcj02(model.getsLat(), model.getsLon());
+        double[] d = bd09ToGcj02(model.getdLat(), model.getdLon());
         return String.format(Locale.US,
                 "amapuri://route/plan/?sourceApplication=%s&slat=%f&slon=%f&sname=%s"
                         + "&dlat=%f&dlon=%f&dname=%s&dev=0&t=0",

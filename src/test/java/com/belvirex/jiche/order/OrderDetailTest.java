@@ -112,4 +112,14 @@ public class OrderDetailTest extends OrderTestBase {
         assertEquals("1", shopReview.getStringExtra("shop_id"));
         assertEquals("3", shopReview.getStringExtra("order_id"));
     }
+
+    @Test
+    public void anOrderWithoutAServiceListShowsItsDetail() {
+        signIn();
+        order("3").put("order_type", "shop");
+        ActivityOrderInfo_ detail = open("3");
+        assertEquals("待评价", text(detail, R.id.statusText));
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.shopInfoLayout).getVisibility());
+        assertEquals("¥" + order("3").getJSONObject("price_about").getString("totalAmount"), text(detail, R.id.order_total));
+    }
 }

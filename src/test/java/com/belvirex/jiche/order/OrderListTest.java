@@ -15,6 +15,8 @@ import com.belvirex.jiche.ui.order.OrderListFragment;
 
 import org.junit.Test;
 
+import apistub.ApiStubServer;
+
 public class OrderListTest extends OrderTestBase {
 
     @Test
@@ -53,6 +55,38 @@ public class OrderListTest extends OrderTestBase {
         idleFor(500);
         assertEquals(2, tab(screen, 0).mode);
         assertEquals(30, all.getAdapter().getCount());
+    }
+
+    @Test
+    public void aRetryAfterAFailedThirdPageListsEachOrderOnce() {
+        for (int i = 0; i < 40; i++) {
+            JSONObject order = (JSONObject) order("2").clone();
+            order.put("order_id", String.valueOf(100 + i));
+            server.store().list("orders").add(order);
+        }
+        signIn();
+        ActivityOrderList_ screen = openList(0);
+        rows(screen, 0, 20).setSelection(19);
+        ListView all = rows(screen, 0, 40);
+        Object orders = server.store().data().put("orders", "broken");
+        all.setSelection(39);
+        View error = tab(screen, 0).getView().findViewById(R.id.error_view);
+        waitUntil("the error view", () -> error.getVisibility() == View.VISIBLE);
+
+        server.store().data().put("orders", orders);
+        error.performClick();
+        rows(screen, 0, 20).setSelection(19);
+        rows(screen, 0, 40).setSelection(39);
+        rows(screen, 0, 45);
+    }
+
+    @Test
+    public void aReplyWithoutOrdersEndsTheLoadWithTheReloadView() {
+        signIn();
+        server.on("orders/getOrdersByMemberId", p -> ApiStubServer.ok(null));
+        OrderListFragment all = tab(openList(0), 0);
+        waitUntil("the error view", () -> all.getView() != null
+                && all.getView().findViewById(R.id.error_view).getVisibility() == View.VISIBLE);
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.belvirex.jiche.product;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -20,6 +21,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
+
+import apistub.ApiStubServer;
+import cn.finalteam.loadingviewfinal.SwipeRefreshLayoutFinal;
 
 public class CommentListTest extends AppTestBase {
 
@@ -100,5 +104,14 @@ public class CommentListTest extends AppTestBase {
         ListView list = (ListView) activity.findViewById(R.id.listview);
         waitUntil("page 1", () -> rows(list) == 20);
         assertEquals(View.GONE, error.getVisibility());
+    }
+
+    @Test
+    public void aReplyWithoutCommentsEndsTheLoadWithTheReloadView() {
+        server.on("api/product/getProductComments", p -> ApiStubServer.ok(null));
+        ActivityCommentList_ activity = open(productComments("1"));
+        View error = activity.findViewById(R.id.error_view);
+        waitUntil("the error view", () -> error.getVisibility() == View.VISIBLE);
+        assertFalse(((SwipeRefreshLayoutFinal) activity.findViewById(R.id.swiperefreshlayout)).isRefreshing());
     }
 }

@@ -102,6 +102,20 @@ public class ShoppingCarTest extends AppTestBase {
     }
 
     @Test
+    public void aRowThatStoppedAtOneAndIsReusedForAnotherItemStillDecreases() {
+        ActivityShoppingCar_ cart = openCart();
+        row(cart, 0).findViewById(R.id.id_img_add).performClick();
+        row(cart, 0).findViewById(R.id.id_img_decrease).performClick();
+        row(cart, 0).findViewById(R.id.id_btn_do_delete).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View wipers = row(cart, 0);
+        assertEquals("博世 无骨雨刷片", text(wipers, R.id.id_tv_product_name));
+        assertTrue(wipers.findViewById(R.id.id_img_decrease).isEnabled());
+        wipers.findViewById(R.id.id_img_decrease).performClick();
+        assertEquals("1", text(wipers, R.id.select_count));
+    }
+
+    @Test
     public void checkoutNeedsASelectionAndHandsTheSelectedGoodsOn() {
         ActivityShoppingCar_ cart = openCart();
         cart.findViewById(R.id.id_tv_account).performClick();

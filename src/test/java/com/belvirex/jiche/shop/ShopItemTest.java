@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.content.pm.PackageInfo;
+import android.net.Uri;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ListView;
@@ -93,8 +94,8 @@ public class ShopItemTest extends ShopTestBase {
         View baiduRow = withText(popup().getContentView(), "百度地图");
         baiduRow.performClick();
         String route = shadowOf(activity).getNextStartedActivity().getDataString();
-        assertTrue(route, route.contains("origin=latlng:39.980000,116.310000"));
-        assertTrue(route, route.contains("destination=latlng:39.908200,116.460200"));
+        assertTrue(route, route.contains("origin=latlng:39.980000,116.310000|name:" + Uri.encode("北京市海淀区中关村大街1号")));
+        assertTrue(route, route.contains("destination=latlng:39.908200,116.460200|name:" + Uri.encode(text(row, R.id.tv_address))));
 
         locateAt(null);
         row.findViewById(R.id.tv_address).performClick();

@@ -4,9 +4,13 @@ import static java.util.Arrays.asList;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ListView;
 
 import com.belvirex.jiche.R;
@@ -16,6 +20,8 @@ import com.belvirex.jiche.ui.service.ActivityServiceShops_;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -96,6 +102,18 @@ public class ShopListTest extends ShopTestBase {
         error.performClick();
         names((ListView) activity.findViewById(R.id.shoplist), 3);
         assertEquals(View.GONE, error.getVisibility());
+    }
+
+    @Test
+    public void aRecreatedScreenShowsOneListOfTheServicesShops() {
+        locateAt(HAIDIAN);
+        ActivityController<ActivityServiceShops_> controller = Robolectric.buildActivity(ActivityServiceShops_.class,
+                new Intent(RuntimeEnvironment.getApplication(), ActivityServiceShops_.class).putExtra("service_id", "1")).setup();
+        names((ListView) controller.get().findViewById(R.id.shoplist), 3);
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, ((ViewGroup) controller.get().findViewById(R.id.container)).getChildCount());
+        names((ListView) controller.get().findViewById(R.id.shoplist), 3);
     }
 
     @Test

@@ -66,7 +66,7 @@ public class LocationHelper {
 
 	/**
 	 * A non-null option stops a running client and does not restart it, so call start() again
-	 * afterwards.
+	 * afterwards. Returns false only for a null option.
 	 */
 	public boolean setLocationOption(LocationClientOption option) {
 		{
@@ -75,6 +75,7 @@ public class LocationHelper {
 					client.stop();
 				locationOption = option;
 				client.setLocOption(option);
+				return true;
 			}
 		}
 		return false;

@@ -66,13 +66,15 @@ public class ActivityOrderInfo
             addressInfoView.setVisibility(View.GONE);
             shopInfoView.setVisibility(View.VISIBLE);
             serviceInfoView.setVisibility(View.VISIBLE);
-            // Only the first shop is shown. A null or empty shop list leaves shopInfoView visible
-            // but without new data.
+            // Only the first shop and service are shown. A null or empty shop or service list
+            // leaves its view visible but without new data.
             if (orderDetail.getData().getOrder_shop() != null && orderDetail.getData().getOrder_shop().size() > 0) {
                 shopInfoView.setData((JICHEShopModel) orderDetail.getData().getOrder_shop().get(0), orderDetail.getData().getOrder_app_status());
                 shopInfoView.setOrderId(orderDetail.getData().getOrder_id());
             }
-            serviceInfoView.setData((MyServiceModel) orderDetail.getData().getOrder_services().get(0));
+            if (orderDetail.getData().getOrder_services() != null && orderDetail.getData().getOrder_services().size() > 0) {
+                serviceInfoView.setData((MyServiceModel) orderDetail.getData().getOrder_services().get(0));
+            }
         }
         totalDataView.setData(orderDetail.getData().getPrice_about());
         // totalDataView is given the price data even when it is null. The order buttons are set

@@ -36,11 +36,12 @@ class OrderListCallback extends ApiRequest {
         }
 
         OrderEntity entity = (OrderEntity) bean;
-        // When data or orders is missing, a JSON error toast is shown and the list is left
-        // untouched.
+        // When data or orders is missing, a JSON error toast is shown, the list is left untouched
+        // and the load ends as a failed one.
         if (entity == null || entity.getData() == null
                 || entity.getData().getOrders() == null) {
             JICHEApplication.getInstance().showJsonErrorToast();
+            exception();
             return;
         }
 

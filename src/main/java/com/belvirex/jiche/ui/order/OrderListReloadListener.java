@@ -3,7 +3,8 @@ package com.belvirex.jiche.ui.order;
 import com.belvirex.jiche.ui.ReloadListener;
 
 /**
- * Reload repeats the current page, because mode is left unchanged rather than reset to 1.
+ * Reload starts again at page one: OrderListCallback.exception has stepped mode back to the last
+ * page shown, which repeating would list twice.
  */
 class OrderListReloadListener implements ReloadListener {
     final OrderListFragment fragment;
@@ -14,6 +15,6 @@ class OrderListReloadListener implements ReloadListener {
 
     @Override
     public void onClickReload() {
-        this.fragment.loadOrders();
+        this.fragment.onRefresh();
     }
 }

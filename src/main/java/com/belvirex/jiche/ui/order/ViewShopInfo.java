@@ -107,15 +107,16 @@ public class ViewShopInfo extends LinearLayout {
     }
 
     /**
-     * shop must be set. The device position goes into the d fields and the shop into the s fields.
+     * shop must be set. The device position goes into the s (start) fields and the shop into the d
+     * (destination) fields.
      */
     public void initPopuptWindowView() {
 
         MapDataModel dataModel = new MapDataModel();
-        dataModel.setdLat(lat);
-        dataModel.setdLon(lon);
-        dataModel.setsLat(shop.getLat());
-        dataModel.setsLon(shop.getLon());
+        dataModel.setsLat(lat);
+        dataModel.setsLon(lon);
+        dataModel.setdLat(shop.getLat());
+        dataModel.setdLon(shop.getLon());
         dataModel.setsAddress(address);
         dataModel.setdAddress(shop.getAddress());
 

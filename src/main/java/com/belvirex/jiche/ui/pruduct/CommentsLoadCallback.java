@@ -30,10 +30,12 @@ class CommentsLoadCallback extends ApiRequest {
 	@Override
 	public void loadSuccess(BaseBean baseBean) {
 		ProductCommentBean ccmBean = (ProductCommentBean) baseBean;
-		// A null response, data or comment list shows a JSON error toast and returns early.
+		// A null response, data or comment list shows a JSON error toast and ends the load as a
+		// failed one.
 		if (ccmBean == null || ccmBean.getData() == null
 				|| ccmBean.getData().getComments() == null) {
 			JICHEApplication.getInstance().showJsonErrorToast();
+			exception();
 			return;
 		}
 		// Page 1 replaces the list, and later pages append to it.

@@ -92,6 +92,7 @@ public class ProductInfoHeader extends FixValueFrameLayoutForScaleHeight impleme
             imageViews = new ArrayList<SFImageView>();
         }
         imageViews.clear();
+        positions.clear();
         // For a,b,c this builds views [c,a,b,c,a] and positions [2,0,1,2,0]. A single image gets
         // no copies.
         for (int i = 0; i < images.size(); i++) {

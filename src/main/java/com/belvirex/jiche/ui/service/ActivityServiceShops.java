@@ -14,8 +14,9 @@ public class ActivityServiceShops extends AbstractActivity {
 	}
 
 	/**
-	 * Adds the shop list into R.id.container, so the layout must contain that id. The fragment's
-	 * own title is hidden because the activity sets its own.
+	 * Puts the shop list into R.id.container, so the layout must contain that id. On a recreated
+	 * screen it replaces the restored list at once, before that one starts locating. The
+	 * fragment's own title is hidden because the activity sets its own.
 	 */
 	void showShopPicker() {
 		setTitleName("选择店铺");
@@ -24,7 +25,7 @@ public class ActivityServiceShops extends AbstractActivity {
 		fragment.setService_id(serviceId);
 		fragment.setTitleViewHide(true);
 		getSupportFragmentManager().beginTransaction()
-				.add(R.id.container, fragment).commit();
+				.replace(R.id.container, fragment).commitNow();
 
 	}
 }

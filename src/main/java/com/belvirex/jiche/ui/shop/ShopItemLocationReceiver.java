@@ -23,8 +23,8 @@ class ShopItemLocationReceiver implements BDLocationListener {
                 ToastUtils.showToastMessage(item.activity, "无法获取您的位置,路径规划失败");
             } else {
                 item.startAddress = location.getAddrStr();
-                item.destLon = location.getLongitude();
-                item.destLat = location.getLatitude();
+                item.startLon = location.getLongitude();
+                item.startLat = location.getLatitude();
 
                 item.initLoactionWindowView();
             }

@@ -24,8 +24,8 @@ class ShopListCallback extends ApiRequest {
     public void loadSuccess(BaseBean model) {
         ShopRawBean bean = (ShopRawBean) model;
 
-        // If the body, its data or the shop list is missing, a JSON error toast is shown and the
-        // list is left as it was.
+        // If the body, its data or the shop list is missing, a JSON error toast is shown, the list
+        // is left as it was and the load ends as a failed one.
         if(bean!=null&&bean.getData()!=null&&bean.getData().shops!=null){
             if (fragment.pageNumber == 1) {
                 fragment.refreshLayout.onRefreshComplete();
@@ -54,6 +54,7 @@ class ShopListCallback extends ApiRequest {
 
         }else{
             JICHEApplication.getInstance().showJsonErrorToast();
+            exception();
         }
 
 

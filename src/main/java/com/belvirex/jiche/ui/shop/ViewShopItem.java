@@ -37,8 +37,8 @@ import java.util.Objects;
 public class ViewShopItem extends LinearLayout {
 	AbstractActivity activity;
 
-	double destLat;
-	double destLon;
+	double startLat;
+	double startLon;
 	String startAddress;
 	JICHEShopModel shop;
 	String serviceId;
@@ -162,10 +162,10 @@ public class ViewShopItem extends LinearLayout {
 	 */
 	public void initLoactionWindowView() {
 		MapDataModel mapDmodel = new MapDataModel();
-		mapDmodel.setdLat(destLat);
-		mapDmodel.setdLon(destLon);
-		mapDmodel.setsLat(shop.getLat());
-		mapDmodel.setsLon(shop.getLon());
+		mapDmodel.setdLat(shop.getLat());
+		mapDmodel.setdLon(shop.getLon());
+		mapDmodel.setsLat(startLat);
+		mapDmodel.setsLon(startLon);
 		mapDmodel.setsAddress(startAddress);
 		mapDmodel.setdAddress(shop.getAddress());
 

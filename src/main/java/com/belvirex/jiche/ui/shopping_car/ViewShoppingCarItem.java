@@ -103,10 +103,13 @@ public class ViewShoppingCarItem extends LinearLayout
       this.countText.setText(String.valueOf(car.getNum()));
       this.priceText.setText(String.valueOf("¥" + car.getPrice()));
       this.thumbnail.SFSetImageUrl(car.getGoods_pic());
-      // Only the enabled image is set here. At a count of one, the button keeps the image and
-      // state it had until refresh runs.
+      // Above one, the button is enabled, also on a row reused from an item that stopped at one.
+      // At a count of one, the button keeps the image and state it had until refresh runs.
       if (car.getNum() > 1)
+      {
         this.decreaseButton.setImageResource(2130837602);
+        this.decreaseButton.setEnabled(true);
+      }
       this.selectBox.setChecked(checked);
     }
   }

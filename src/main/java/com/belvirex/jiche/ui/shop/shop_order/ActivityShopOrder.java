@@ -133,7 +133,7 @@ public class ActivityShopOrder extends AbstractActivity implements  ExchangeSele
     private void loadServicesProduct()
     {
         // The car id comes from the account's current car, not from the intent extras.
-        String car_id = String.valueOf(JICHEApplication.getInstance().getAccount().myCar.getMember_car_id());
+        String car_id = JICHEApplication.getInstance().getAccount().myCar.getMember_car_id();
         if(TextUtils.isEmpty(car_id))
         {
             ToastUtils.showToastMessage(this, "您的爱车数据有错误,请重新选择");
