@@ -19,6 +19,16 @@ import apistub.ApiStubServer;
 
 public class OrderListTest extends OrderTestBase {
 
+    /** Adds count copies of order 2 for the test member, older than the seeded orders. */
+    private void addOrders(int count) {
+        for (int i = 0; i < count; i++) {
+            JSONObject order = (JSONObject) order("2").clone();
+            order.put("order_id", String.valueOf(100 + i));
+            order.put("create_date", "2023-01-01 08:00");
+            server.store().list("orders").add(order);
+        }
+    }
+
     @Test
     public void fourTabsListTheirOrdersAndARowOpensItsDetail() {
         signIn();
@@ -41,12 +51,7 @@ public class OrderListTest extends OrderTestBase {
 
     @Test
     public void moreOrdersLoadPageByPageUntilTheLastOne() {
-        for (int i = 0; i < 25; i++) {
-            JSONObject order = (JSONObject) order("2").clone();
-            order.put("order_id", String.valueOf(100 + i));
-            order.put("create_date", "2023-01-01 08:00");
-            server.store().list("orders").add(order);
-        }
+        addOrders(25);
         signIn();
         ActivityOrderList_ screen = openList(0);
         ListView all = rows(screen, 0, 20);
@@ -59,11 +64,7 @@ public class OrderListTest extends OrderTestBase {
 
     @Test
     public void aRetryAfterAFailedThirdPageListsEachOrderOnce() {
-        for (int i = 0; i < 40; i++) {
-            JSONObject order = (JSONObject) order("2").clone();
-            order.put("order_id", String.valueOf(100 + i));
-            server.store().list("orders").add(order);
-        }
+        addOrders(40);
         signIn();
         ActivityOrderList_ screen = openList(0);
         rows(screen, 0, 20).setSelection(19);

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,7 +19,6 @@ import com.belvirex.jiche.ui.service.ActivityServiceShops_;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -108,7 +106,7 @@ public class ShopListTest extends ShopTestBase {
     public void aRecreatedScreenShowsOneListOfTheServicesShops() {
         locateAt(HAIDIAN);
         ActivityController<ActivityServiceShops_> controller = Robolectric.buildActivity(ActivityServiceShops_.class,
-                new Intent(RuntimeEnvironment.getApplication(), ActivityServiceShops_.class).putExtra("service_id", "1")).setup();
+                shopsIntent("1")).setup();
         names((ListView) controller.get().findViewById(R.id.shoplist), 3);
         controller.recreate();
         shadowOf(Looper.getMainLooper()).idle();

@@ -53,9 +53,12 @@ abstract class ShopTestBase extends AppTestBase {
     }
 
     ActivityServiceShops_ openShops(String serviceId) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ActivityServiceShops_.class)
+        return Robolectric.buildActivity(ActivityServiceShops_.class, shopsIntent(serviceId)).setup().get();
+    }
+
+    static Intent shopsIntent(String serviceId) {
+        return new Intent(RuntimeEnvironment.getApplication(), ActivityServiceShops_.class)
                 .putExtra("service_id", serviceId);
-        return Robolectric.buildActivity(ActivityServiceShops_.class, intent).setup().get();
     }
 
     /** Waits until the list holds count shops and gives their names in list order. */
