@@ -2,6 +2,7 @@ package com.belvirex.jiche.core;
 
 import android.text.TextUtils;
 
+import com.belvirex.jiche.R;
 import com.belvirex.jiche.background.AppConfig;
 import com.core.bean.BaseBean;
 import com.core.bean.VersionListBean;
@@ -28,26 +29,26 @@ class VersionCheckHandler extends ApiRequest {
             if (TextUtils.isEmpty(url)) {
                 boolean forceZero = bean.getForce() == 0;
                 if (forceZero) {
-                    dialog = new SweetAlertDialog(activity2, 3).setTitleText(activity2.getString(2131099901))
+                    dialog = new SweetAlertDialog(activity2, 3).setTitleText(activity2.getString(R.string.update_version_title))
                             .setContentText(bean.getDescription())
-                            .setCancelText(activity2.getString(2131099902))
+                            .setCancelText(activity2.getString(R.string.upgrade_immediately))
                             .setCancelClickListener(new OpenMarketFallbackListener(this));
                 } else {
-                    dialog = new SweetAlertDialog(activity2, 3).setTitleText(activity2.getString(2131099901))
+                    dialog = new SweetAlertDialog(activity2, 3).setTitleText(activity2.getString(R.string.update_version_title))
                             .setContentText(bean.getDescription())
-                            .setCancelText(activity2.getString(2131099902))
+                            .setCancelText(activity2.getString(R.string.upgrade_immediately))
                             .setCancelClickListener(new OpenMarketListener(this));
-                    dialog.setConfirmText(activity2.getString(2131099891));
+                    dialog.setConfirmText(activity2.getString(R.string.later_upgrade));
                 }
             } else {
-                dialog = new SweetAlertDialog(activity2, 3).setTitleText(activity2.getString(2131099901))
+                dialog = new SweetAlertDialog(activity2, 3).setTitleText(activity2.getString(R.string.update_version_title))
                         .setContentText(bean.getDescription())
-                        .setCancelText(activity2.getString(2131099902))
+                        .setCancelText(activity2.getString(R.string.upgrade_immediately))
                         .setCancelClickListener(new UpgradeUrlListener(this, url));
             }
             SweetAlertDialog styledDialog = dialog;
             if (bean.getForce() == 0) {
-                styledDialog.setCancelText(activity2.getString(2131099902));
+                styledDialog.setCancelText(activity2.getString(R.string.upgrade_immediately));
                 styledDialog.setCancelables(false);
             } else {
                 styledDialog.setCancelables(true);
