@@ -15,9 +15,9 @@ class OpenMarketListener implements OnSweetClickListener {
 
     @Override
     public void onClick(SweetAlertDialog dialog) {
-        Uri uri = Uri.parse("market://details?id=" + owner.activity2.getPackageName());
+        Uri uri = Uri.parse("market://details?id=" + owner.activity.getPackageName());
         Intent intent = new Intent("android.intent.action.VIEW", uri);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        owner.activity2.startActivity(intent);
+        owner.activity.startActivity(intent);
     }
 }

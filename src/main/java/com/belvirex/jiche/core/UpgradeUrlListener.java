@@ -18,6 +18,6 @@ class UpgradeUrlListener implements OnSweetClickListener {
 
     @Override
     public void onClick(SweetAlertDialog dialog) {
-        new AppDownloader(owner.activity2).startDownLoad(url);
+        new AppDownloader(owner.activity).startDownLoad(url);
     }
 }

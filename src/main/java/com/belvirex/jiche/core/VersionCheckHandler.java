@@ -9,11 +9,8 @@ import com.core.bean.VersionListBean;
 import com.core.widget.sweetalert.SweetAlertDialog;
 
 class VersionCheckHandler extends ApiRequest {
-    final AbstractActivity activity2;
-
     VersionCheckHandler(final AbstractActivity activity, boolean hideContent) {
         super(activity, hideContent);
-        activity2 = activity;
     }
 
     @Override
@@ -29,26 +26,26 @@ class VersionCheckHandler extends ApiRequest {
             if (TextUtils.isEmpty(url)) {
                 boolean forceZero = bean.getForce() == 0;
                 if (forceZero) {
-                    dialog = new SweetAlertDialog(activity2, 3).setTitleText(activity2.getString(R.string.update_version_title))
+                    dialog = new SweetAlertDialog(activity, 3).setTitleText(activity.getString(R.string.update_version_title))
                             .setContentText(bean.getDescription())
-                            .setCancelText(activity2.getString(R.string.upgrade_immediately))
+                            .setCancelText(activity.getString(R.string.upgrade_immediately))
                             .setCancelClickListener(new OpenMarketFallbackListener(this));
                 } else {
-                    dialog = new SweetAlertDialog(activity2, 3).setTitleText(activity2.getString(R.string.update_version_title))
+                    dialog = new SweetAlertDialog(activity, 3).setTitleText(activity.getString(R.string.update_version_title))
                             .setContentText(bean.getDescription())
-                            .setCancelText(activity2.getString(R.string.upgrade_immediately))
+                            .setCancelText(activity.getString(R.string.upgrade_immediately))
                             .setCancelClickListener(new OpenMarketListener(this));
-                    dialog.setConfirmText(activity2.getString(R.string.later_upgrade));
+                    dialog.setConfirmText(activity.getString(R.string.later_upgrade));
                 }
             } else {
-                dialog = new SweetAlertDialog(activity2, 3).setTitleText(activity2.getString(R.string.update_version_title))
+                dialog = new SweetAlertDialog(activity, 3).setTitleText(activity.getString(R.string.update_version_title))
                         .setContentText(bean.getDescription())
-                        .setCancelText(activity2.getString(R.string.upgrade_immediately))
+                        .setCancelText(activity.getString(R.string.upgrade_immediately))
                         .setCancelClickListener(new UpgradeUrlListener(this, url));
             }
             SweetAlertDialog styledDialog = dialog;
             if (bean.getForce() == 0) {
-                styledDialog.setCancelText(activity2.getString(R.string.upgrade_immediately));
+                styledDialog.setCancelText(activity.getString(R.string.upgrade_immediately));
                 styledDialog.setCancelables(false);
             } else {
                 styledDialog.setCancelables(true);
