@@ -24,8 +24,7 @@ class VersionCheckHandler extends ApiRequest {
             String url = bean.getUrl();
             SweetAlertDialog dialog = null;
             if (TextUtils.isEmpty(url)) {
-                boolean forceZero = bean.getForce() == 0;
-                if (forceZero) {
+                if (bean.getForce() == 0) {
                     dialog = new SweetAlertDialog(activity, 3).setTitleText(activity.getString(R.string.update_version_title))
                             .setContentText(bean.getDescription())
                             .setCancelText(activity.getString(R.string.upgrade_immediately))
@@ -43,14 +42,13 @@ class VersionCheckHandler extends ApiRequest {
                         .setCancelText(activity.getString(R.string.upgrade_immediately))
                         .setCancelClickListener(new UpgradeUrlListener(this, url));
             }
-            SweetAlertDialog styledDialog = dialog;
             if (bean.getForce() == 0) {
-                styledDialog.setCancelText(activity.getString(R.string.upgrade_immediately));
-                styledDialog.setCancelables(false);
+                dialog.setCancelText(activity.getString(R.string.upgrade_immediately));
+                dialog.setCancelables(false);
             } else {
-                styledDialog.setCancelables(true);
+                dialog.setCancelables(true);
             }
-            styledDialog.show();
+            dialog.show();
         }
     }
 }
