@@ -44,16 +44,16 @@ public final class WapActivity_
     }
   }
   
-  public static WapActivityBuilder intent(Fragment supportFragment) {
-    return new WapActivityBuilder(supportFragment);
+  public static WapActivityBuilder intent(Fragment fragment) {
+    return new WapActivityBuilder(fragment);
   }
   
   public static WapActivityBuilder intent(Context context) {
     return new WapActivityBuilder(context);
   }
   
-  public static WapActivityBuilder intent(android.support.v4.app.Fragment fragment) {
-    return new WapActivityBuilder(fragment);
+  public static WapActivityBuilder intent(android.support.v4.app.Fragment supportFragment) {
+    return new WapActivityBuilder(supportFragment);
   }
   
   /**
