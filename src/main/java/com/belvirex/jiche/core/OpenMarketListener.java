@@ -16,7 +16,7 @@ class OpenMarketListener implements OnSweetClickListener {
     @Override
     public void onClick(SweetAlertDialog dialog) {
         Uri uri = Uri.parse("market://details?id=" + owner.activity.getPackageName());
-        Intent intent = new Intent("android.intent.action.VIEW", uri);
+        Intent intent = new Intent(Intent.ACTION_VIEW, uri);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         owner.activity.startActivity(intent);
     }

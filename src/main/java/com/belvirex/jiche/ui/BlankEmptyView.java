@@ -23,7 +23,7 @@ public class BlankEmptyView extends ViewContainerItem{
 	 */
 	private void initView(Context context) {
 		itemHeight = DensityUtils.dip2px(context, 15.0F);
-		itemType=1;
+		itemType=TYPE_FULL_ROW;
 	}
 	
 
