@@ -43,16 +43,16 @@ public class ResultCodes {
 
     // 错误信息参考
     public static int errorCode(int resultCode) {
-        int affairName;
+        int messageId;
         // Only code 2 has its own message. Every other code, success codes included, maps to the
         // unknown-error string resource.
         switch (resultCode) {
             case 2:        // 参数异常
-                affairName = R.string.error_code_parameter_anomaly;
+                messageId = R.string.error_code_parameter_anomaly;
                 break;
             default:
-                affairName = R.string.error_code_unknown_error;
+                messageId = R.string.error_code_unknown_error;
         }
-        return affairName;
+        return messageId;
     }
 }
