@@ -37,12 +37,11 @@ public class ApiClient {
 
 		// params must not be null here because toString() is called on it. Splitting on & logs one
 		// line per pair: "a=1&b=2" gives two lines.
-		final String end = params.toString();
-		final String arr[] = end.split("&");
+		final String[] pairs = params.toString().split("&");
 
 		Logger.i("------ olny URL ------>  :  " + url);
-		for (String string : arr) {
-			Logger.i("------ 参数 ------>  :  " + string);
+		for (String pair : pairs) {
+			Logger.i("------ 参数 ------>  :  " + pair);
 		}
 		Logger.i("------  整体请求串  ------>  :  " + url + "?" + params.toString());
 		Logger.i("    ");
