@@ -24,9 +24,8 @@ public class NotificationHelper {
 	    Notification simplenotification = new Notification(R.drawable.ic_launcher, title, System.currentTimeMillis());
 	    // 通知事件
 	    simplenotification.flags = Notification.FLAG_AUTO_CANCEL;
-	    Intent intentNotifi = null;
 	    // With a null cls this empty intent has no target and carries no extras.
-	    intentNotifi = new Intent();
+	    Intent intentNotifi = new Intent();
 	    
 	    if (null != cls){	        
 	    	intentNotifi = new Intent(context, cls);
