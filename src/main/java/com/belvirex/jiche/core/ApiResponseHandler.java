@@ -27,7 +27,7 @@ class ApiResponseHandler extends JsonHttpResponseHandler {
     public void onFailure(int statusCode, Header[] headers,
                           Throwable error, JSONArray response) {
         Logger.e("url = " + owner.loggableUrl());
-        Logger.e(("--statusCode-->:") + (statusCode) + (", JSONArray errorResponse-->"));
+        Logger.e("--statusCode-->:" + statusCode + ", JSONArray errorResponse-->");
         owner.handleError(owner, error);
     }
 
@@ -35,8 +35,8 @@ class ApiResponseHandler extends JsonHttpResponseHandler {
     public void onFailure(int statusCode, Header[] headers,
                           String responseString, Throwable throwable) {
         Logger.e("url = " + owner.loggableUrl());
-        Logger.e(("--statusCode-->:") + (statusCode) + (", responseString-->:")
-                + (responseString));
+        Logger.e("--statusCode-->:" + statusCode + ", responseString-->:"
+                + responseString);
         owner.handleError(owner, throwable);
     }
 
@@ -44,14 +44,14 @@ class ApiResponseHandler extends JsonHttpResponseHandler {
     public void onFailure(int statusCode, Header[] headers,
                           Throwable error, JSONObject response) {
         Logger.e("url = " + owner.loggableUrl());
-        Logger.e(("--statusCode-->:") + (statusCode) + (", JSONObject errorResponse-->"));
+        Logger.e("--statusCode-->:" + statusCode + ", JSONObject errorResponse-->");
         owner.handleError(owner, error);
     }
 
     @Override
     public void onSuccess(int statusCode, Header[] headers, String responseString) {
-        Logger.e(("onSuccess(int statusCode, Header[] headers,String responseString)--statusCode-->:")
-                + (statusCode) + (", String responseString-->:") + (responseString));
+        Logger.e("onSuccess(int statusCode, Header[] headers,String responseString)--statusCode-->:"
+                + statusCode + ", String responseString-->:" + responseString);
 
         if (owner.handleStatusCode(statusCode)) {
 
@@ -60,8 +60,8 @@ class ApiResponseHandler extends JsonHttpResponseHandler {
 
     @Override
     public void onSuccess(int statusCode, Header[] headers, JSONArray response) {
-        Logger.i(("--statusCode-->:") + (statusCode) + (", JSONArray response-->:")
-                + (response.toString()));
+        Logger.i("--statusCode-->:" + statusCode + ", JSONArray response-->:"
+                + response.toString());
         if (owner.handleStatusCode(statusCode)) {
 
         }
@@ -82,7 +82,7 @@ class ApiResponseHandler extends JsonHttpResponseHandler {
             Logger.i("@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@");
             Logger.i("@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@");
             if (owner.handleStatusCode(statusCode)) {
-                String result = (response).toString();
+                String result = response.toString();
                 FileSaver.saveFile(owner.requestUrl, result);
                 BaseBean bean = JSON.parseObject(result, owner.responseType);
                 //30000 token 被踢
