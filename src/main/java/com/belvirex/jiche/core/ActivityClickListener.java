@@ -13,7 +13,7 @@ class ActivityClickListener implements View.OnClickListener {
 	 * Delegates to close(), so each activity decides how it leaves.
 	 */
 	@Override
-	public void onClick(android.view.View v) {
+	public void onClick(View v) {
 		activity.close();
 	}
 }

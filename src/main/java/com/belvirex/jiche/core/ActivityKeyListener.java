@@ -3,7 +3,7 @@ package com.belvirex.jiche.core;
 import android.view.KeyEvent;
 import android.view.View;
 
-class ActivityKeyListener implements android.view.View.OnKeyListener {
+class ActivityKeyListener implements View.OnKeyListener {
 	final AbstractActivity activity;
 
 	ActivityKeyListener(AbstractActivity activity) {

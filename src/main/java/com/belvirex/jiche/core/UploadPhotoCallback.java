@@ -1,5 +1,5 @@
 package com.belvirex.jiche.core;
 
 public interface UploadPhotoCallback {
-    public abstract void getUploadPhotoPath(String picPath);
+    void getUploadPhotoPath(String picPath);
 }
