@@ -38,9 +38,9 @@ public abstract class BaseFragment
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        if ((savedInstanceState == null) && (inflateOnCreate)) {
-            progressView = ((CircularProgress) view.findViewById(R.id.circular_progress));
-            container = ((LinearLayout) view.findViewById(R.id.container));
+        if (savedInstanceState == null && inflateOnCreate) {
+            progressView = (CircularProgress) view.findViewById(R.id.circular_progress);
+            container = (LinearLayout) view.findViewById(R.id.container);
             container.addView(innerView);
         }
     }

@@ -30,7 +30,7 @@ public class WebFragment extends Fragment {
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        if (getUserVisibleHint() && getActivity() != null && (TextUtils.isEmpty(content))) {
+        if (getUserVisibleHint() && getActivity() != null && TextUtils.isEmpty(content)) {
             initContent();
             if (TextUtils.isEmpty(url)) {
                 webView.loadDataWithBaseURL(null, content, "text/html", "utf-8", null);
@@ -44,13 +44,13 @@ public class WebFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup parent, Bundle savedInstanceState) {
         if (rootView == null) {
             rootView = inflater.inflate(R.layout.fragment_web, null);
-            webView = ((WebView) rootView.findViewById(R.id.webView));
+            webView = (WebView) rootView.findViewById(R.id.webView);
             webView.getSettings().setDefaultTextEncodingName("utf-8");
             webView.getSettings().setJavaScriptEnabled(true);
             webView.setBackgroundColor(Color.argb(0, 0, 0, 0));
             webView.getSettings().setDefaultFontSize(16);
             webView.setWebViewClient(new WebViewUrlClient(this));
-            if ((getActivity() instanceof WapActivity)) {
+            if (getActivity() instanceof WapActivity) {
                 ((WapActivity) getActivity()).showLoadDialog(true);
             }
             webView.setWebChromeClient(new WebProgressChromeClient(this));
@@ -62,7 +62,7 @@ public class WebFragment extends Fragment {
 
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
-        if ((isVisibleToUser) && (getActivity() != null) && (TextUtils.isEmpty(content))) {
+        if (isVisibleToUser && getActivity() != null && TextUtils.isEmpty(content)) {
             initContent();
             if (TextUtils.isEmpty(url)) {
                 webView.loadDataWithBaseURL(null, content, "text/html", "utf-8", null);
