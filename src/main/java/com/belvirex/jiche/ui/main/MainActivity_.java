@@ -10,6 +10,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.belvirex.jiche.R;
+
 import org.androidannotations.api.SdkVersionHelper;
 import org.androidannotations.api.view.HasViews;
 import org.androidannotations.api.view.OnViewChangedListener;
@@ -81,17 +83,17 @@ public final class MainActivity_ extends MainActivity implements HasViews, OnVie
     @Override
     public void onViewChanged(HasViews hasViews)
     {
-        secondButton = (LinearLayout) hasViews.findViewById(2131558665);
-        firstButtonText = (TextView) hasViews.findViewById(2131558664);
-        thirdButtonIcon = (ImageView) hasViews.findViewById(2131558669);
-        firstButtonIcon = (ImageView) hasViews.findViewById(2131558663);
-        overlayView = hasViews.findViewById(2131558671);
-        secondButtonIcon = (ImageView) hasViews.findViewById(2131558666);
-        secondButtonText = (TextView) hasViews.findViewById(2131558667);
-        firstButton = (LinearLayout) hasViews.findViewById(2131558662);
-        thirdButton = (LinearLayout) hasViews.findViewById(2131558668);
-        overlayImage = (ImageView) hasViews.findViewById(2131558672);
-        thirdButtonText = (TextView) hasViews.findViewById(2131558670);
+        secondButton = (LinearLayout) hasViews.findViewById(R.id.id_home);
+        firstButtonText = (TextView) hasViews.findViewById(R.id.id_shop_text);
+        thirdButtonIcon = (ImageView) hasViews.findViewById(R.id.id_me_image);
+        firstButtonIcon = (ImageView) hasViews.findViewById(R.id.id_shop_image);
+        overlayView = hasViews.findViewById(R.id.splashLayout);
+        secondButtonIcon = (ImageView) hasViews.findViewById(R.id.id_home_image);
+        secondButtonText = (TextView) hasViews.findViewById(R.id.id_home_text);
+        firstButton = (LinearLayout) hasViews.findViewById(R.id.id_shop);
+        thirdButton = (LinearLayout) hasViews.findViewById(R.id.id_me);
+        overlayImage = (ImageView) hasViews.findViewById(R.id.splashImageOne);
+        thirdButtonText = (TextView) hasViews.findViewById(R.id.id_me_text);
         // A button missing from the layout stays null and simply gets no listener.
         if (firstButton != null)
         {

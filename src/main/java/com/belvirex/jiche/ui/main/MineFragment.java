@@ -90,13 +90,13 @@ public final class MineFragment
   @Override
   public void onViewChanged(HasViews hasViews)
   {
-    titleView = (TextView)hasViews.findViewById(2131558843);
-    nameView = (TextView)hasViews.findViewById(2131558842);
-    aboutView = (TextView)hasViews.findViewById(2131558674);
-    listView = (ListView)hasViews.findViewById(2131558736);
-    personInfoView = hasViews.findViewById(2131558840);
-    settingsButton = (ImageButton)hasViews.findViewById(2131558844);
-    avatarView = (SFImageView)hasViews.findViewById(2131558841);
+    titleView = (TextView)hasViews.findViewById(R.id.id_tv_vip);
+    nameView = (TextView)hasViews.findViewById(R.id.id_tv_nick_name);
+    aboutView = (TextView)hasViews.findViewById(R.id.id_tv_about);
+    listView = (ListView)hasViews.findViewById(R.id.id_list);
+    personInfoView = hasViews.findViewById(R.id.userLayout);
+    settingsButton = (ImageButton)hasViews.findViewById(R.id.id_imgbtn_person);
+    avatarView = (SFImageView)hasViews.findViewById(R.id.id_img_user_img);
     setupViews();
   }
 
