@@ -82,7 +82,7 @@ public final class MyCollectActivity_ extends MyCollectActivity implements
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
 		// Below API 5, back key presses are routed to onBackPressed here; the event still goes on
 		// to super.
-		if (SdkVersionHelper.getSdkInt() < 5 && keyCode == 4
+		if (SdkVersionHelper.getSdkInt() < 5 && keyCode == KeyEvent.KEYCODE_BACK
 				&& event.getRepeatCount() == 0) {
 			onBackPressed();
 		}

@@ -64,17 +64,17 @@ public final class MainActivity_ extends MainActivity implements HasViews, OnVie
     }
 
     @Override
-    public boolean onKeyDown(int i, KeyEvent keyevent)
+    public boolean onKeyDown(int keyCode, KeyEvent event)
     {
         // Devices before API 5 do not call onBackPressed by themselves
         if (SdkVersionHelper.getSdkInt() < 5)
         {
             // Only the first press triggers onBackPressed; auto-repeats are ignored. The key still
             // reaches super below.
-            if (i == 4 && keyevent.getRepeatCount() == 0)
+            if (keyCode == KeyEvent.KEYCODE_BACK && event.getRepeatCount() == 0)
                 onBackPressed();
         }
-        return super.onKeyDown(i, keyevent);
+        return super.onKeyDown(keyCode, event);
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.belvirex.jiche.ui.personInfo;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -15,7 +16,7 @@ class LogoutClickListener implements android.view.View.OnClickListener {
     @Override
     public void onClick(View view) {
         JICHEApplication.getInstance().clearToken();
-        this.activity.setResult(-1);
+        this.activity.setResult(Activity.RESULT_OK);
         Intent intent = new Intent("login_status_change");
         intent.putExtra("is_login", "out");
         this.activity.sendBroadcast(intent);
