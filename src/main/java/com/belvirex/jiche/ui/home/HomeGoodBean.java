@@ -28,7 +28,7 @@ public class HomeGoodBean extends BaseBean {
      * ViewHomeProduct reads only the first entry here, and from it only the big image path. A null
      * or empty list leaves the tile without a new picture.
      */
-    private List<HomeGoodBean$ProductImageListStoreBean> productImageListStore;
+    private List<ProductImageListStoreBean> productImageListStore;
 
     public String getProduct_id() {
         return product_id;
@@ -71,7 +71,7 @@ public class HomeGoodBean extends BaseBean {
         return attributes;
     }
 
-    public List<HomeGoodBean$ProductImageListStoreBean> getProductImageListStore() {
+    public List<ProductImageListStoreBean> getProductImageListStore() {
         return productImageListStore;
     }
 
@@ -118,7 +118,62 @@ public class HomeGoodBean extends BaseBean {
         this.attributes = attributes;
     }
 
-    public void setProductImageListStore(List<HomeGoodBean$ProductImageListStoreBean> productImageListStore) {
+    public void setProductImageListStore(List<ProductImageListStoreBean> productImageListStore) {
         this.productImageListStore = productImageListStore;
+    }
+
+    /**
+     * One image of a product in several sizes, each kept as a separate path string.
+     */
+    public static class ProductImageListStoreBean extends BaseBean {
+        private String id;
+        private String bigProductImagePath;
+        private String smallProductImagePath;
+        private String thumbnailProductImagePath;
+        private String sourceProductImagePath;
+
+        public String getId() {
+            return id;
+        }
+
+        /**
+         * This is the size ViewHomeProduct loads for the home tile.
+         */
+        public String getBigProductImagePath() {
+            return bigProductImagePath;
+        }
+
+        public String getSmallProductImagePath() {
+            return smallProductImagePath;
+        }
+
+        public String getThumbnailProductImagePath() {
+            return thumbnailProductImagePath;
+        }
+
+        public String getSourceProductImagePath() {
+            return sourceProductImagePath;
+        }
+
+
+        public void setId(String id) {
+            this.id = id;
+        }
+
+        public void setBigProductImagePath(String bigProductImagePath) {
+            this.bigProductImagePath = bigProductImagePath;
+        }
+
+        public void setSmallProductImagePath(String smallProductImagePath) {
+            this.smallProductImagePath = smallProductImagePath;
+        }
+
+        public void setThumbnailProductImagePath(String thumbnailProductImagePath) {
+            this.thumbnailProductImagePath = thumbnailProductImagePath;
+        }
+
+        public void setSourceProductImagePath(String sourceProductImagePath) {
+            this.sourceProductImagePath = sourceProductImagePath;
+        }
     }
 }
