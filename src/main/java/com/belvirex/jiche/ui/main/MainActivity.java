@@ -22,15 +22,15 @@ import com.loopj.android.http.RequestParams;
  * fragment container. It checks for an upgrade once at start.
  */
 public class MainActivity extends AbstractActivity {
-    LinearLayout firstButton;
-    LinearLayout secondButton;
-    LinearLayout thirdButton;
-    ImageView firstButtonIcon;
-    ImageView secondButtonIcon;
-    ImageView thirdButtonIcon;
-    TextView firstButtonText;
-    TextView secondButtonText;
-    TextView thirdButtonText;
+    LinearLayout shopTab;
+    LinearLayout homeTab;
+    LinearLayout mineTab;
+    ImageView shopTabIcon;
+    ImageView homeTabIcon;
+    ImageView mineTabIcon;
+    TextView shopTabText;
+    TextView homeTabText;
+    TextView mineTabText;
     View overlayView;
     ImageView overlayImage;
     private Fragment shopFragment;
@@ -44,7 +44,7 @@ public class MainActivity extends AbstractActivity {
         titleBar.view.setVisibility(View.GONE);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         new Handler().postDelayed(new HideOverlayRunnable(this), 2000);
-        onButtonClick(secondButton);
+        onButtonClick(homeTab);
         RequestParams params = new RequestParams();
         params.put("version_code", String.valueOf(AppConfig.versionCode));
         new UpgradeCallback(this, false).post(false, "app/upgrade", params, UpgradeBean.class);
@@ -56,7 +56,7 @@ public class MainActivity extends AbstractActivity {
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
-        onButtonClick(secondButton);
+        onButtonClick(homeTab);
     }
 
     /**
@@ -65,25 +65,25 @@ public class MainActivity extends AbstractActivity {
      */
     public void onButtonClick(View view) {
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        if (view == firstButton && shopFragment == null) {
+        if (view == shopTab && shopFragment == null) {
             shopFragment = ShopListFragmentBinder.builder().build();
             transaction.add(R.id.id_home_fragment, shopFragment);
-        } else if (view == thirdButton && mineFragment == null) {
+        } else if (view == mineTab && mineFragment == null) {
             mineFragment = MineFragment.builder().build();
             transaction.add(R.id.id_home_fragment, mineFragment);
-        } else if (view == secondButton && homeFragment == null) {
+        } else if (view == homeTab && homeFragment == null) {
             homeFragment = HomeFragmentImpl.builder().build();
             transaction.add(R.id.id_home_fragment, homeFragment);
         }
-        Fragment shown = view == firstButton ? shopFragment : view == thirdButton ? mineFragment : homeFragment;
+        Fragment shown = view == shopTab ? shopFragment : view == mineTab ? mineFragment : homeFragment;
         for (Fragment fragment : new Fragment[]{shopFragment, homeFragment, mineFragment}) {
             if (fragment != null && fragment != shown) {
                 transaction.hide(fragment);
             }
         }
         transaction.show(shown).commit();
-        firstButton.setSelected(view == firstButton);
-        secondButton.setSelected(view == secondButton);
-        thirdButton.setSelected(view == thirdButton);
+        shopTab.setSelected(view == shopTab);
+        homeTab.setSelected(view == homeTab);
+        mineTab.setSelected(view == mineTab);
     }
 }

@@ -83,29 +83,29 @@ public final class MainActivity_ extends MainActivity implements HasViews, OnVie
     @Override
     public void onViewChanged(HasViews hasViews)
     {
-        secondButton = (LinearLayout) hasViews.findViewById(R.id.id_home);
-        firstButtonText = (TextView) hasViews.findViewById(R.id.id_shop_text);
-        thirdButtonIcon = (ImageView) hasViews.findViewById(R.id.id_me_image);
-        firstButtonIcon = (ImageView) hasViews.findViewById(R.id.id_shop_image);
+        homeTab = (LinearLayout) hasViews.findViewById(R.id.id_home);
+        shopTabText = (TextView) hasViews.findViewById(R.id.id_shop_text);
+        mineTabIcon = (ImageView) hasViews.findViewById(R.id.id_me_image);
+        shopTabIcon = (ImageView) hasViews.findViewById(R.id.id_shop_image);
         overlayView = hasViews.findViewById(R.id.splashLayout);
-        secondButtonIcon = (ImageView) hasViews.findViewById(R.id.id_home_image);
-        secondButtonText = (TextView) hasViews.findViewById(R.id.id_home_text);
-        firstButton = (LinearLayout) hasViews.findViewById(R.id.id_shop);
-        thirdButton = (LinearLayout) hasViews.findViewById(R.id.id_me);
+        homeTabIcon = (ImageView) hasViews.findViewById(R.id.id_home_image);
+        homeTabText = (TextView) hasViews.findViewById(R.id.id_home_text);
+        shopTab = (LinearLayout) hasViews.findViewById(R.id.id_shop);
+        mineTab = (LinearLayout) hasViews.findViewById(R.id.id_me);
         overlayImage = (ImageView) hasViews.findViewById(R.id.splashImageOne);
-        thirdButtonText = (TextView) hasViews.findViewById(R.id.id_me_text);
+        mineTabText = (TextView) hasViews.findViewById(R.id.id_me_text);
         // A button missing from the layout stays null and simply gets no listener.
-        if (firstButton != null)
+        if (shopTab != null)
         {
-            firstButton.setOnClickListener(new FirstButtonListener(this));
+            shopTab.setOnClickListener(new ShopTabListener(this));
         }
-        if (secondButton != null)
+        if (homeTab != null)
         {
-            secondButton.setOnClickListener(new SecondButtonListener(this));
+            homeTab.setOnClickListener(new HomeTabListener(this));
         }
-        if (thirdButton != null)
+        if (mineTab != null)
         {
-            thirdButton.setOnClickListener(new ThirdButtonListener(this));
+            mineTab.setOnClickListener(new MineTabListener(this));
         }
         initViews();
     }

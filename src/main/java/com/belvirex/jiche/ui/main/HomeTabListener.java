@@ -3,12 +3,12 @@ package com.belvirex.jiche.ui.main;
 import android.view.View;
 
 /**
- * Same delegation as the first button; the clicked view identifies the button.
+ * Same delegation as the shop tab; the clicked view identifies the button.
  */
-class ThirdButtonListener implements android.view.View.OnClickListener {
+class HomeTabListener implements android.view.View.OnClickListener {
     final MainActivity_ activity;
 
-    ThirdButtonListener(MainActivity_ activity) {
+    HomeTabListener(MainActivity_ activity) {
         this.activity = activity;
     }
 

@@ -3,13 +3,12 @@ package com.belvirex.jiche.ui.main;
 import android.view.View;
 
 /**
- * All three button listeners call the same onButtonClick, which tells buttons apart by the view
- * passed in.
+ * Same delegation as the shop tab; the clicked view identifies the button.
  */
-class FirstButtonListener implements android.view.View.OnClickListener {
+class MineTabListener implements android.view.View.OnClickListener {
     final MainActivity_ activity;
 
-    FirstButtonListener(MainActivity_ activity) {
+    MineTabListener(MainActivity_ activity) {
         this.activity = activity;
     }
 

@@ -3,12 +3,13 @@ package com.belvirex.jiche.ui.main;
 import android.view.View;
 
 /**
- * Same delegation as the first button; the clicked view identifies the button.
+ * All three button listeners call the same onButtonClick, which tells buttons apart by the view
+ * passed in.
  */
-class SecondButtonListener implements android.view.View.OnClickListener {
+class ShopTabListener implements android.view.View.OnClickListener {
     final MainActivity_ activity;
 
-    SecondButtonListener(MainActivity_ activity) {
+    ShopTabListener(MainActivity_ activity) {
         this.activity = activity;
     }
 
