@@ -28,7 +28,7 @@ public class ActivityPwdLogin extends AbstractActivity{
         RequestParams params = new RequestParams();
         params.add("username",usernameInput.getText().toString());
         params.add("password", Md5Helper.md5(passwordInput.getText().toString()));
-        new HttpPoster(this,false).post(true, "member/loginNormal",params, LoginBean.class);
+        new LoginCallback(this,false).post(true, "member/loginNormal",params, LoginBean.class);
     }
 
 

@@ -83,16 +83,16 @@ public final class ActivityPwdLogin_
         return super.onKeyDown(keyCode, event);
     }
 
-    public static LoginIntentBuilder intent(Context context) {
-        return new LoginIntentBuilder(context);
+    public static PwdLoginIntentBuilder intent(Context context) {
+        return new PwdLoginIntentBuilder(context);
     }
 
-    public static LoginIntentBuilder intent(Fragment fragment) {
-        return new LoginIntentBuilder(fragment);
+    public static PwdLoginIntentBuilder intent(Fragment fragment) {
+        return new PwdLoginIntentBuilder(fragment);
     }
 
-    public static LoginIntentBuilder intent(android.support.v4.app.Fragment fragment) {
-        return new LoginIntentBuilder(fragment);
+    public static PwdLoginIntentBuilder intent(android.support.v4.app.Fragment fragment) {
+        return new PwdLoginIntentBuilder(fragment);
     }
 
 }

@@ -71,7 +71,7 @@ public class LoginActivity extends AbstractActivity {
         RequestParams params = new RequestParams();
         params.add("username", account);
         params.add("password", Md5Helper.md5(password));
-        new HttpPoster(this, false).post(true, "member/loginNormal", params, LoginBean.class);
+        new LoginCallback(this, false).post(true, "member/loginNormal", params, LoginBean.class);
     }
 
     void forgotPwdClick(View view) {

@@ -14,10 +14,10 @@ import com.core.bean.BaseBean;
  * home page and the mine tab, and closes the screen. A wrong password comes back as the server's
  * error_info toast (ApiResponseHandler).
  */
-class HttpPoster extends ApiRequest {
+class LoginCallback extends ApiRequest {
     final AbstractActivity loginActivity;
 
-    HttpPoster(AbstractActivity activity, boolean hideContent) {
+    LoginCallback(AbstractActivity activity, boolean hideContent) {
         super(activity, hideContent);
         loginActivity = activity;
     }

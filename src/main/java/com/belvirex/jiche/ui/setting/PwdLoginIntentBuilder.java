@@ -8,20 +8,20 @@ import org.androidannotations.api.builder.ActivityIntentBuilder;
 /**
  * Starts ActivityPwdLogin_; a result goes back to the fragment it was built from, if any.
  */
-public class LoginIntentBuilder extends ActivityIntentBuilder<LoginIntentBuilder> {
+public class PwdLoginIntentBuilder extends ActivityIntentBuilder<PwdLoginIntentBuilder> {
     private Fragment fragment_;
     private android.support.v4.app.Fragment supportFragment_;
 
-    public LoginIntentBuilder(Context context) {
+    public PwdLoginIntentBuilder(Context context) {
         super(context, ActivityPwdLogin_.class);
     }
 
-    public LoginIntentBuilder(Fragment fragment) {
+    public PwdLoginIntentBuilder(Fragment fragment) {
         super(fragment.getActivity(), ActivityPwdLogin_.class);
         fragment_ = fragment;
     }
 
-    public LoginIntentBuilder(android.support.v4.app.Fragment fragment) {
+    public PwdLoginIntentBuilder(android.support.v4.app.Fragment fragment) {
         super(fragment.getActivity(), ActivityPwdLogin_.class);
         supportFragment_ = fragment;
     }
