@@ -67,7 +67,7 @@ public class SelectCarTypeActivity extends AbstractActivity {
         recyclerView.addOnItemTouchListener(headerTouchListener);
 
         //Item Touch listener
-        recyclerView.addOnItemTouchListener(new HeaderTouchForwarder(this, new HeaderTouchForwarder.Interceptor() {
+        recyclerView.addOnItemTouchListener(new ItemTouchForwarder(this, new ItemTouchForwarder.Interceptor() {
             @Override
             public boolean canChildBeDragged(View child, int childPos) {
                 return carTypeAdapter.getAdapterPosition(child) == RecyclerView.NO_POSITION;

@@ -11,7 +11,7 @@ import android.view.View;
  * performLongClick), unless the Interceptor says the row can be dragged, in which case the touch
  * stays with the list.
  */
-public class HeaderTouchForwarder implements RecyclerView.OnItemTouchListener {
+public class ItemTouchForwarder implements RecyclerView.OnItemTouchListener {
 
     /**
      * Asked for the row under a touch before it is forwarded.
@@ -24,7 +24,7 @@ public class HeaderTouchForwarder implements RecyclerView.OnItemTouchListener {
     private final GestureDetector gestureDetector;
     private RecyclerView recyclerView;
 
-    public HeaderTouchForwarder(Context context, Interceptor interceptor) {
+    public ItemTouchForwarder(Context context, Interceptor interceptor) {
         this.interceptor = interceptor;
         this.gestureDetector = new GestureDetector(context, new RowGestureListener());
     }
