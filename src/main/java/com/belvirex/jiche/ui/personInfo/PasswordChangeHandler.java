@@ -9,11 +9,11 @@ import com.belvirex.jiche.ui.account.LoginBean;
 class PasswordChangeHandler extends ApiRequest {
 
 
-    final PersonInfoActivity activity8;
+    final PersonInfoActivity activity;
 
     PasswordChangeHandler(PersonInfoActivity activity) {
         super(activity);
-        this.activity8 = activity;
+        this.activity = activity;
     }
 
 
@@ -26,8 +26,8 @@ class PasswordChangeHandler extends ApiRequest {
         }
         JICHEApplication.getInstance().clearToken();
         JICHEApplication.getInstance().saveAccount(loginBean);
-        ToastUtils.showToastMessage(this.activity8.getApplicationContext(), "修改密码成功");
-        this.activity8.finish();
+        ToastUtils.showToastMessage(this.activity.getApplicationContext(), "修改密码成功");
+        this.activity.finish();
     }
 
     @Override

@@ -19,7 +19,7 @@ import com.belvirex.jiche.ui.account.LoginBean;
  * 用户信息界面
  */
 public class PersonInfoActivity extends AbstractActivity {
-    TextView logoutButton;
+    TextView submitButton;
     SFImageView avatarImage;
     TextView mobileText;
     TextView usernameText;

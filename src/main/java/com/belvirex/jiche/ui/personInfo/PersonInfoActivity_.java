@@ -77,15 +77,15 @@ public final class PersonInfoActivity_ extends PersonInfoActivity implements Has
 
     @Override
     public void onViewChanged(HasViews hasViews) {
-        logoutButton = ((TextView) hasViews.findViewById(R.id.logout_tv));
+        submitButton = ((TextView) hasViews.findViewById(R.id.logout_tv));
         avatarImage = ((SFImageView) hasViews.findViewById(R.id.mob_avatar));
         mobileText = ((TextView) hasViews.findViewById(R.id.mob_mobile));
         usernameText = ((TextView) hasViews.findViewById(R.id.mob_nick));
         nameEdit = ((EditText) hasViews.findViewById(R.id.mob_name_et));
         passwordEdit = ((EditText) hasViews.findViewById(R.id.mob_passward_et));
         confirmPasswordEdit = ((EditText) hasViews.findViewById(R.id.mob_confirm_tv));
-        if (logoutButton != null) {
-            logoutButton.setOnClickListener(new ActivityClickDelegate(this));
+        if (submitButton != null) {
+            submitButton.setOnClickListener(new ActivityClickDelegate(this));
         }
         bindData();
     }
