@@ -13,8 +13,8 @@ import com.belvirex.jiche.core.ApiRequest;
 class HomeDataCallback extends ApiRequest {
     final HomeFragment fragment;
 
-    HomeDataCallback(HomeFragment fragment, AbstractActivity abstractActivity, boolean isShowToast) {
-        super(abstractActivity, isShowToast);
+    HomeDataCallback(HomeFragment fragment, AbstractActivity abstractActivity, boolean hideContent) {
+        super(abstractActivity, hideContent);
         this.fragment = fragment;
     }
 

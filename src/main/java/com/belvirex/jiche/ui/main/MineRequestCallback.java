@@ -13,8 +13,8 @@ class MineRequestCallback extends ApiRequest {
 
     final MineFragmentBase fragment;
 
-    MineRequestCallback(MineFragmentBase fragment, AbstractActivity activity, boolean showProgress) {
-        super(activity, showProgress);
+    MineRequestCallback(MineFragmentBase fragment, AbstractActivity activity, boolean hideContent) {
+        super(activity, hideContent);
         this.fragment = fragment;
     }
 

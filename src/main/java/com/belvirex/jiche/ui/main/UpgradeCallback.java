@@ -8,8 +8,8 @@ class UpgradeCallback extends ApiRequest {
 
 	final MainActivity activity;
 
-	UpgradeCallback(MainActivity activity, boolean showProgress){
-		super(activity, showProgress);
+	UpgradeCallback(MainActivity activity, boolean hideContent){
+		super(activity, hideContent);
 		this.activity = activity;
 	}
 	
