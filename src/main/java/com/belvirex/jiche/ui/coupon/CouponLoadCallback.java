@@ -29,12 +29,12 @@ class CouponLoadCallback extends ApiRequest {
 
 	@Override
 	public void loadSuccess(BaseBean result) {
-		CouponBean mb = (CouponBean) result;
-		if (mb != null && mb.data != null && mb.data.coupons != null) {
+		CouponBean couponBean = (CouponBean) result;
+		if (couponBean != null && couponBean.data != null && couponBean.data.coupons != null) {
 			// The first success creates the adapter with the current selection and fromType; later
 			// ones replace or append by pageNumber.
 			if (activity.adapter == null) {
-				activity.adapter = new CouponAdapter(mb.data.coupons, activity,
+				activity.adapter = new CouponAdapter(couponBean.data.coupons, activity,
 						null, null, activity.selectedCouponId, activity.fromType);
 				activity.adapter.regisiter(activity);// 设置监听
 				activity.listView.setAdapter(activity.adapter);
@@ -44,19 +44,19 @@ class CouponLoadCallback extends ApiRequest {
 			} else {
 				if (activity.pageNumber == 1) {
 					activity.refreshLayout.onRefreshComplete();
-					activity.adapter.setData(mb.data.coupons);
+					activity.adapter.setData(couponBean.data.coupons);
 				} else {
 					activity.listView.onLoadMoreComplete();
-					activity.adapter.addData(mb.data.coupons);
+					activity.adapter.addData(couponBean.data.coupons);
 				}
-				if (mb.data.isLastPage()) {
+				if (couponBean.data.isLastPage()) {
 					activity.listView.setHasLoadMore(false);
 				} else {
 					activity.listView.setHasLoadMore(true);
 				}
 
 			}
-			if (mb.data.coupons.size() > 0) {
+			if (couponBean.data.coupons.size() > 0) {
 				activity.emptyView.setVisibility(View.GONE);
 			} else {
 				activity.emptyView.setVisibility(View.VISIBLE);
