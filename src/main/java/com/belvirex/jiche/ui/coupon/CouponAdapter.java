@@ -30,7 +30,7 @@ public class CouponAdapter extends BaseListAdapter<CouponModel> {
 		} else {
 			item = (ViewCouponItem) convertView;
 		}
-		CouponModel data = (CouponModel) getItem(position);
+		CouponModel data = getItem(position);
 		if (data != null) {
 			// A row is checked when its id matches the selection; checkboxes show only for
 			// select_coupon_for_order.
