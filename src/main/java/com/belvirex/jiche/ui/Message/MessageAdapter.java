@@ -17,8 +17,8 @@ import java.util.List;
 public class MessageAdapter extends BaseListAdapter<MessageModel> {
 
 
-    public MessageAdapter(List<MessageModel> dataList, Context context, Object object, Object object2) {
-        super(dataList, context, object, object2);
+    public MessageAdapter(List<MessageModel> dataList, Context context, Object extra1, Object extra2) {
+        super(dataList, context, extra1, extra2);
     }
 
     /**
