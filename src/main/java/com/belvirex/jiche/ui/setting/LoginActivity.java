@@ -40,7 +40,7 @@ public class LoginActivity extends AbstractActivity {
     /**
      * Sets the title and fills in the remembered account.
      */
-    void setButtonLabel() {
+    void initViews() {
         setTitleName("登录");
         String remembered = prefs().getString("remembered_account", null);
         if (remembered != null) {

@@ -100,7 +100,7 @@ public final class LoginActivity_
             }
             );
         }
-        setButtonLabel();
+        initViews();
     }
 
     @Override
