@@ -160,7 +160,7 @@ public class MineFragmentBase extends BaseFragment{
 	void requestMineData() {
 		RequestParams params = new RequestParams();
         AbstractActivity activity = (AbstractActivity) getActivity();
-        new MineRequestCallback(MineFragmentBase.this,activity, false).post(true, "member/getMineAll", params, MineBean.class);
+        new MineRequestCallback(this,activity, false).post(true, "member/getMineAll", params, MineBean.class);
     }
 
 

@@ -44,10 +44,10 @@ public class SelectCarTypeActivity extends AbstractActivity {
         item.setGroup_name("this is groupName");
         carTypeAdapter.add(item);
 
-        carTypeAdapter.addAll(TestDataProvider.getCarDataSet(SelectCarTypeActivity.this));
+        carTypeAdapter.addAll(TestDataProvider.getCarDataSet(this));
         recyclerView.setAdapter(carTypeAdapter);
         int orientation = toLayoutOrientation(getResources().getConfiguration().orientation);
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(SelectCarTypeActivity.this, orientation, false);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, orientation, false);
         recyclerView.setLayoutManager(linearLayoutManager);
 
         //Header decoration
