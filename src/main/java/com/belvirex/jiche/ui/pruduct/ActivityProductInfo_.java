@@ -9,6 +9,8 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.belvirex.jiche.R;
+
 import org.androidannotations.api.SdkVersionHelper;
 import org.androidannotations.api.view.HasViews;
 import org.androidannotations.api.view.OnViewChangedListener;
@@ -85,16 +87,16 @@ public final class ActivityProductInfo_ extends ActivityProductInfo implements H
 
     @Override
     public void onViewChanged(HasViews hasViews) {
-        this.originalPriceText = ((TextView) hasViews.findViewById(2131558581));
-        this.bottomSubText = ((TextView) hasViews.findViewById(2131558575));
-        this.nameText = ((TextView) hasViews.findViewById(2131558572));
-        this.priceText = ((TextView) hasViews.findViewById(2131558579));
-        this.productImageHeader = ((ProductInfoHeader) hasViews.findViewById(2131558571));
-        this.commentsJump = ((JumpView) hasViews.findViewById(2131558577));
-        this.specText = ((TextView) hasViews.findViewById(2131558580));
-        this.attributesContainer = ((LinearLayout) hasViews.findViewById(2131558573));
-        this.cartButton = hasViews.findViewById(2131558576);
-        this.bottomPriceText = ((TextView) hasViews.findViewById(2131558574));
+        this.originalPriceText = ((TextView) hasViews.findViewById(R.id.buy));
+        this.bottomSubText = ((TextView) hasViews.findViewById(R.id.sale_count));
+        this.nameText = ((TextView) hasViews.findViewById(R.id.productName));
+        this.priceText = ((TextView) hasViews.findViewById(R.id.price));
+        this.productImageHeader = ((ProductInfoHeader) hasViews.findViewById(R.id.headerProduct));
+        this.commentsJump = ((JumpView) hasViews.findViewById(R.id.userCommont));
+        this.specText = ((TextView) hasViews.findViewById(R.id.addCar));
+        this.attributesContainer = ((LinearLayout) hasViews.findViewById(R.id.attributes));
+        this.cartButton = hasViews.findViewById(R.id.productIntroduce);
+        this.bottomPriceText = ((TextView) hasViews.findViewById(R.id.product_price));
         initViews();
     }
 }

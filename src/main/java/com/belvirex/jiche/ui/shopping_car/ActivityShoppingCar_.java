@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
+import com.belvirex.jiche.R;
 import com.core.widget.listview.NoScrollListView;
 
 import org.androidannotations.api.SdkVersionHelper;
@@ -72,11 +73,11 @@ public final class ActivityShoppingCar_
   @Override
   public void onViewChanged(HasViews hasViews)
   {
-    this.shopping_car_all_money = ((TextView)hasViews.findViewById(2131558725));
-    this.shopping_car_select_all = ((CheckBox)hasViews.findViewById(2131558737));
-    this.shopping_car_desc = ((TextView)hasViews.findViewById(2131558568));
-    this.shopping_car_lv = ((NoScrollListView)hasViews.findViewById(2131558736));
-    this.payButton = ((TextView)hasViews.findViewById(2131558738));
+    this.shopping_car_all_money = ((TextView)hasViews.findViewById(R.id.id_pay_total_price));
+    this.shopping_car_select_all = ((CheckBox)hasViews.findViewById(R.id.allSelect));
+    this.shopping_car_desc = ((TextView)hasViews.findViewById(R.id.emptyView));
+    this.shopping_car_lv = ((NoScrollListView)hasViews.findViewById(R.id.id_list));
+    this.payButton = ((TextView)hasViews.findViewById(R.id.id_tv_account));
     // Without this check, a layout lacking the pay button would throw on setOnClickListener.
     if (this.payButton != null)
       this.payButton.setOnClickListener(new ShoppingCarClickListener(this));

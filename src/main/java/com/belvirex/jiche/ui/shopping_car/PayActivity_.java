@@ -9,6 +9,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.belvirex.jiche.R;
+
 import org.androidannotations.api.SdkVersionHelper;
 import org.androidannotations.api.view.HasViews;
 import org.androidannotations.api.view.OnViewChangedListener;
@@ -79,14 +81,14 @@ public final class PayActivity_ extends PayActivity
   @Override
   public void onViewChanged(HasViews hasViews)
   {
-    this.shopNameText = ((TextView)hasViews.findViewById(2131558718));
-    this.titleText = ((TextView)hasViews.findViewById(2131558725));
-    this.addressText = ((TextView)hasViews.findViewById(2131558728));
-    this.countText = ((TextView)hasViews.findViewById(2131558727));
-    this.phoneText = ((TextView)hasViews.findViewById(2131558729));
-    this.cancelText = ((TextView)hasViews.findViewById(2131558717));
-    this.priceText = ((TextView)hasViews.findViewById(2131558726));
-    this.payButton = ((TextView)hasViews.findViewById(2131558730));
+    this.shopNameText = ((TextView)hasViews.findViewById(R.id.id_tv_need_pay));
+    this.titleText = ((TextView)hasViews.findViewById(R.id.id_pay_total_price));
+    this.addressText = ((TextView)hasViews.findViewById(R.id.id_tv_phone_number));
+    this.countText = ((TextView)hasViews.findViewById(R.id.id_tv_receiver));
+    this.phoneText = ((TextView)hasViews.findViewById(R.id.id_tv_address));
+    this.cancelText = ((TextView)hasViews.findViewById(R.id.id_tv_coupon_price));
+    this.priceText = ((TextView)hasViews.findViewById(R.id.id_tv_delivery_price));
+    this.payButton = ((TextView)hasViews.findViewById(R.id.payButton));
     // Must come after all the finds, because it uses payButton.
     setupPayButton();
   }

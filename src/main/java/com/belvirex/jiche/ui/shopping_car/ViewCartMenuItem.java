@@ -7,6 +7,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.belvirex.jiche.R;
 import com.belvirex.jiche.background.database.CartCountHelper;
 
 /**
@@ -47,9 +48,9 @@ public class ViewCartMenuItem extends FrameLayout
 
   private void initViews(Context context, AttributeSet attrs)
   {
-    LayoutInflater.from(context).inflate(2130903120, this, true);
-    this.countText = ((TextView)findViewById(2131558750));
-    this.iconImage = ((ImageView)findViewById(2131558749));
+    LayoutInflater.from(context).inflate(R.layout.menu_cart, this, true);
+    this.countText = ((TextView)findViewById(R.id.count));
+    this.iconImage = ((ImageView)findViewById(R.id.cart_image));
     setOnClickListener(new CartMenuItemClickListener(this));
     // The count is read here at construction, so the badge reflects the cart at the time the view
     // was created.

@@ -7,6 +7,7 @@ import android.widget.CheckBox;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.belvirex.jiche.R;
 import com.core.widget.image.SFImageView;
 import com.belvirex.jiche.ui.car_brand.CarModel;
 
@@ -34,11 +35,11 @@ public class ViewMyCar extends LinearLayout
 
   private void initViews(Context context)
   {
-    LayoutInflater.from(context).inflate(2130903149, this, true);
-    this.thumbnail = ((SFImageView)findViewById(2131558654));
-    this.checkBox = ((CheckBox)findViewById(2131558845));
-    this.nameText = ((TextView)findViewById(2131558846));
-    this.detailText = ((TextView)findViewById(2131558655));
+    LayoutInflater.from(context).inflate(R.layout.view_my_car, this, true);
+    this.thumbnail = ((SFImageView)findViewById(R.id.id_img_item));
+    this.checkBox = ((CheckBox)findViewById(R.id.icon_check));
+    this.nameText = ((TextView)findViewById(R.id.id_tv_car_title));
+    this.detailText = ((TextView)findViewById(R.id.id_tv_content));
   }
 
   /**

@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.belvirex.jiche.R;
 import com.belvirex.jiche.background.JICHEImageModel;
 import com.core.widget.image.SFImageView;
 
@@ -37,11 +38,11 @@ public class ViewOrderConfirmGoodItem extends LinearLayout
   private void initViews(Context context)
   {
     LayoutInflater.from(context).inflate(2130903114, this, true);
-    this.thumbnail = ((SFImageView)findViewById(2131558720));
-    this.nameText = ((TextView)findViewById(2131558721));
-    this.countText = ((TextView)findViewById(2131558723));
-    this.priceText = ((TextView)findViewById(2131558722));
-    this.totalText = ((TextView)findViewById(2131558724));
+    this.thumbnail = ((SFImageView)findViewById(R.id.id_item_img_product));
+    this.nameText = ((TextView)findViewById(R.id.id_item_tv_product_name));
+    this.countText = ((TextView)findViewById(R.id.id_item_tv_good_amount));
+    this.priceText = ((TextView)findViewById(R.id.id_item_tv_per_price));
+    this.totalText = ((TextView)findViewById(R.id.id_item_tv_good_count));
   }
 
   /**

@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.belvirex.jiche.R;
 import com.core.widget.image.SFImageView;
 import com.belvirex.jiche.background.database.CartCountHelper;
 
@@ -43,15 +44,15 @@ public class ViewShoppingCarItem extends LinearLayout
   private void initViews(Context context)
   {
     LayoutInflater.from(context).inflate(2130903118, this, true);
-    this.nameText = ((TextView)findViewById(2131558741));
-    this.selectBox = ((CheckBox)findViewById(2131558739));
-    this.thumbnail = ((SFImageView)findViewById(2131558740));
-    this.priceText = ((TextView)findViewById(2131558742));
-    this.deleteButton = ((TextView)findViewById(2131558746));
-    this.countText = ((TextView)findViewById(2131558744));
-    this.increaseButton = ((ImageView)findViewById(2131558743));
-    this.decreaseButton = ((ImageView)findViewById(2131558745));
-    this.selectBox = ((CheckBox)findViewById(2131558739));
+    this.nameText = ((TextView)findViewById(R.id.id_tv_product_name));
+    this.selectBox = ((CheckBox)findViewById(R.id.id_chb_goods));
+    this.thumbnail = ((SFImageView)findViewById(R.id.id_img_product));
+    this.priceText = ((TextView)findViewById(R.id.id_tv_per_price));
+    this.deleteButton = ((TextView)findViewById(R.id.id_btn_do_delete));
+    this.countText = ((TextView)findViewById(R.id.select_count));
+    this.increaseButton = ((ImageView)findViewById(R.id.id_img_add));
+    this.decreaseButton = ((ImageView)findViewById(R.id.id_img_decrease));
+    this.selectBox = ((CheckBox)findViewById(R.id.id_chb_goods));
     this.increaseButton.setOnClickListener(new IncreaseClickListener(this));
     this.decreaseButton.setOnClickListener(new DecreaseClickListener(this));
     this.selectBox.setOnClickListener(new SelectClickListener(this));
@@ -73,12 +74,12 @@ public class ViewShoppingCarItem extends LinearLayout
     // neither branch and leaves the button as it was.
     if (this.car.getNum() > 1)
     {
-      this.decreaseButton.setImageResource(2130837602);
+      this.decreaseButton.setImageResource(R.drawable.icon_decrease);
       this.decreaseButton.setEnabled(true);
     }
     if (this.car.getNum() == 1)
     {
-      this.decreaseButton.setImageResource(2130837603);
+      this.decreaseButton.setImageResource(R.drawable.icon_delete);
       this.decreaseButton.setEnabled(false);
     }
     // The listener is optional. Without one, the new quantity is still stored.
@@ -107,7 +108,7 @@ public class ViewShoppingCarItem extends LinearLayout
       // At a count of one, the button keeps the image and state it had until refresh runs.
       if (car.getNum() > 1)
       {
-        this.decreaseButton.setImageResource(2130837602);
+        this.decreaseButton.setImageResource(R.drawable.icon_decrease);
         this.decreaseButton.setEnabled(true);
       }
       this.selectBox.setChecked(checked);
