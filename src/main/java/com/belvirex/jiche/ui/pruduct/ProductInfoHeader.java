@@ -66,7 +66,7 @@ public class ProductInfoHeader extends FixValueFrameLayoutForScaleHeight impleme
             viewPager.setAdapter(adapter);
             viewPager.setSpeed(4000);
             viewPager.setSmoothScroll(false);
-            viewPager.setMethod(1);
+            viewPager.setMethod(AutoBannerViewPager.METHOD_CYCLE);
             viewPager.startScroll();
             indicator.setViewPager(viewPager);
             indicator.setChangeViewCallback(this);

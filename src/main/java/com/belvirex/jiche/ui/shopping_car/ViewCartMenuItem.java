@@ -3,6 +3,7 @@ package com.belvirex.jiche.ui.shopping_car;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -38,10 +39,10 @@ public class ViewCartMenuItem extends FrameLayout
     int count = CartCountHelper.getCount();
     // Hide the badge when the cart is empty
     if (count == 0)
-      this.countText.setVisibility(8);
+      this.countText.setVisibility(View.GONE);
     else
     {
-      this.countText.setVisibility(0);
+      this.countText.setVisibility(View.VISIBLE);
       this.countText.setText(String.valueOf(count));
     }
   }
