@@ -106,7 +106,7 @@ public final class ActivitySelectCarModel_
         Bundle extras_ = this.getIntent().getExtras();
         if (extras_!= null) {
             if (extras_.containsKey("brand_id")) {
-                this.brandId = ((String) extras_.getString("brand_id"));
+                this.brandId = extras_.getString("brand_id");
             }
         }
     }

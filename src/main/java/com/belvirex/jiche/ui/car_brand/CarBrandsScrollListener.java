@@ -50,7 +50,7 @@ class CarBrandsScrollListener implements AbsListView.OnScrollListener {
                 if (bottom < titleHeight) {
                     // A negative margin equal to the overlap. With a 120px header and a row bottom
                     // at 80px, topMargin is -40 and the header moves up 40px.
-                    params.topMargin = (int) (float) (bottom - titleHeight);
+                    params.topMargin = bottom - titleHeight;
                     activity.contentLayout.setLayoutParams(params);
                 } else {
                     // The margin is restored only if it was changed, which avoids a relayout on

@@ -18,7 +18,7 @@ class CommentsAdapter extends BaseListAdapter<ProductCommentBean$DataBean$Commen
 	public CommentsAdapter(ActivityCommentList activity, List comments,
 			Context context, Object object) {
 		// The context passed here is null, and rows are built with the activity instead.
-		super(comments, context, object, (Object) null);
+		super(comments, context, object, null);
 		this.activity = activity;
 	}
 

@@ -1,6 +1,5 @@
 package com.belvirex.jiche.ui.pruduct;
 
-import android.content.Context;
 import android.view.View;
 
 import com.core.bean.BaseBean;
@@ -43,7 +42,7 @@ class CommentsLoadCallback extends ApiRequest {
 			activity.refreshLayout.onRefreshComplete();
 			if (activity.adapter == null) {
 				activity.adapter = new CommentsAdapter(activity, ccmBean
-						.getData().getComments(), (Context) null, (Object) null);
+						.getData().getComments(), null, null);
 				activity.listView.setAdapter(activity.adapter);
 			} else {
 				activity.adapter.setData(ccmBean.getData().getComments());

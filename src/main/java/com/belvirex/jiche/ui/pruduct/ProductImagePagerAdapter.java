@@ -6,7 +6,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.core.widget.image.SFImageView;
-import com.belvirex.jiche.background.JICHEImageModel;
 
 class ProductImagePagerAdapter extends PagerAdapter {
     final ProductInfoHeader header;
@@ -29,12 +28,12 @@ class ProductImagePagerAdapter extends PagerAdapter {
     @Override
     public Object instantiateItem(ViewGroup container, int position) {
 
-        SFImageView cycleImageView = (SFImageView) this.header.imageViews.get(position);
+        SFImageView cycleImageView = this.header.imageViews.get(position);
         // positions maps a pager index to an index in images. With positions [2, 0, 1], page 0
         // shows images[2]. The big image is loaded only when the id text is non-empty.
-        if (!TextUtils.isEmpty(((JICHEImageModel) this.header.images.get((Integer) this.header.positions.get(position)))
+        if (!TextUtils.isEmpty(this.header.images.get(this.header.positions.get(position))
                 .getId().toString())) {
-            cycleImageView.SFSetImageUrl(((JICHEImageModel) this.header.images.get((Integer) this.header.positions.get(position))).getBigProductImagePath().toString());
+            cycleImageView.SFSetImageUrl(this.header.images.get(this.header.positions.get(position)).getBigProductImagePath().toString());
         }
         // The same view object is reused for a position, so destroyItem must remove it before it
         // is added again. isViewFromObject compares by identity.

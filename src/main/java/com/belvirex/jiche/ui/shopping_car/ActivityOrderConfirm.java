@@ -15,7 +15,6 @@ import com.loopj.android.http.RequestParams;
 import com.belvirex.jiche.R;
 import com.belvirex.jiche.background.AddressStorage;
 import com.belvirex.jiche.background.JICHEApplication;
-import com.belvirex.jiche.background.MyServiceModel;
 import com.belvirex.jiche.background.database.CartCountHelper;
 import com.belvirex.jiche.core.AbstractActivity;
 import com.belvirex.jiche.ui.address.BuyerAddressBean;
@@ -504,7 +503,7 @@ public class ActivityOrderConfirm extends AbstractActivity implements AreaSelect
 			if (order_check_data.getData().getServices() != null
 					&& order_check_data.getData().getServices().size() > 0) {
 				// Only the first returned service is shown.
-				serviceInfoView.setData((MyServiceModel) order_check_data.getData().getServices().get(0));
+				serviceInfoView.setData(order_check_data.getData().getServices().get(0));
 			}
 		}
 	}

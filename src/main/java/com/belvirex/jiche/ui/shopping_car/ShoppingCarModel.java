@@ -1,7 +1,6 @@
 package com.belvirex.jiche.ui.shopping_car;
 
 import com.core.bean.BaseBean;
-import com.belvirex.jiche.background.JICHEImageModel;
 import com.belvirex.jiche.ui.pruduct.ProductModel;
 
 public class ShoppingCarModel extends BaseBean
@@ -22,7 +21,7 @@ public class ShoppingCarModel extends BaseBean
     carModel.setGoods_id(product.getGoods_id());
     // A null or empty image list leaves goods_pic null rather than failing on get(0).
     if ((product.getProductImageListStore() != null) && (product.getProductImageListStore().size() > 0))
-      carModel.setGoods_pic(((JICHEImageModel)product.getProductImageListStore().get(0)).getThumbnailProductImagePath());
+      carModel.setGoods_pic(product.getProductImageListStore().get(0).getThumbnailProductImagePath());
     carModel.setGoods_name(product.getGoods_name());
     // The price is copied as a string. ViewShoppingCarItem shows it after a ¥ prefix, so "25"
     // displays as ¥25.

@@ -7,7 +7,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.belvirex.jiche.R;
-import com.belvirex.jiche.background.JICHEImageModel;
 import com.core.widget.image.SFImageView;
 
 import java.math.BigDecimal;
@@ -56,7 +55,7 @@ public class ViewOrderConfirmGoodItem extends LinearLayout
       // Only the first image's small path is used. Without images, the thumbnail keeps whatever it
       // showed before.
       if ((goods.getProductImageListStore() != null) && (goods.getProductImageListStore().size() > 0))
-        this.thumbnail.SFSetImageUrl(((JICHEImageModel)goods.getProductImageListStore().get(0)).getSmallProductImagePath());
+        this.thumbnail.SFSetImageUrl(goods.getProductImageListStore().get(0).getSmallProductImagePath());
       this.nameText.setText(goods.getFull_name());
       this.priceText.setText(String.valueOf(goods.getPrice()));
       this.countText.setText(String.valueOf(goods.getGoods_count()));

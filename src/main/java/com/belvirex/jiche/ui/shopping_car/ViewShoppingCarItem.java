@@ -102,7 +102,7 @@ public class ViewShoppingCarItem extends LinearLayout
       this.car = car;
       this.nameText.setText(car.getGoods_name());
       this.countText.setText(String.valueOf(car.getNum()));
-      this.priceText.setText(String.valueOf("¥" + car.getPrice()));
+      this.priceText.setText("¥" + car.getPrice());
       this.thumbnail.SFSetImageUrl(car.getGoods_pic());
       // Above one, the button is enabled, also on a row reused from an item that stopped at one.
       // At a count of one, the button keeps the image and state it had until refresh runs.
