@@ -309,7 +309,7 @@ public class ActivityOrderConfirm extends AbstractActivity implements AreaSelect
 		List<OrderConfirmModel> make_up_data = new ArrayList<OrderConfirmModel>();
 
 		// Goods and counts come from the check result, not from goodsList.
-		for (OrderCheckBean$DataBean$GoodsBean bean : checkResult.getData().getGoods()) {
+		for (OrderCheckBean.DataBean.GoodsBean bean : checkResult.getData().getGoods()) {
 			OrderConfirmModel m = new OrderConfirmModel();
 			m.setProduct_id(bean.getProduct_id());
 			m.setProduct_num(bean.getGoods_count());

@@ -8,9 +8,9 @@ import com.core.adapter.BaseListAdapter;
 
 import java.util.List;
 
-public class GoodsListAdapter extends BaseListAdapter<OrderCheckBean$DataBean$GoodsBean>
+public class GoodsListAdapter extends BaseListAdapter<OrderCheckBean.DataBean.GoodsBean>
 {
-  public GoodsListAdapter(List<OrderCheckBean$DataBean$GoodsBean> list, Context context, Object option, Object extra)
+  public GoodsListAdapter(List<OrderCheckBean.DataBean.GoodsBean> list, Context context, Object option, Object extra)
   {
     super(list, context, option, extra);
   }
@@ -27,7 +27,7 @@ public class GoodsListAdapter extends BaseListAdapter<OrderCheckBean$DataBean$Go
       item = new ViewOrderConfirmGoodItem(this.context);
     else
       item = (ViewOrderConfirmGoodItem)convertView;
-    item.setData((OrderCheckBean$DataBean$GoodsBean)getItem(position));
+    item.setData(getItem(position));
     return item;
   }
 }

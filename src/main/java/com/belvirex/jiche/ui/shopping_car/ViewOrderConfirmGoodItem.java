@@ -48,7 +48,7 @@ public class ViewOrderConfirmGoodItem extends LinearLayout
    * A null goods leaves the row unchanged. The price is a decimal string: price "12.50" and count
    * 3 show 37.50.
    */
-  public void setData(OrderCheckBean$DataBean$GoodsBean goods)
+  public void setData(OrderCheckBean.DataBean.GoodsBean goods)
   {
     if (goods != null)
     {
