@@ -24,18 +24,18 @@ public class ActivitySelectCarModel extends AbstractActivity {
      * Models grouped by model_type, one list per type. A HashMap keeps no order, so groups appear
      * in hash order, not in the order the server sent them.
      */
-    private HashMap<String, List<CarModelListBean$DataBean$BrandModelsBean>> modelsByType
-            = new HashMap<String, List<CarModelListBean$DataBean$BrandModelsBean>>();
+    private HashMap<String, List<CarModelListBean.DataBean.BrandModelsBean>> modelsByType
+            = new HashMap<String, List<CarModelListBean.DataBean.BrandModelsBean>>();
 
     /**
      * 添加一个车系分组，然后再把这个车系下的车型加上去
      */
-    private void addModelGroup(String groupName, List<CarModelListBean$DataBean$BrandModelsBean> list) {
+    private void addModelGroup(String groupName, List<CarModelListBean.DataBean.BrandModelsBean> list) {
         // Each group is a title view followed by one cell per model, laid out three per row.
         ViewModelGroupTitle title = new ViewModelGroupTitle(this);
         title.setTitle(groupName);
         viewContainer.addView(title);
-        for (CarModelListBean$DataBean$BrandModelsBean model : list) {
+        for (CarModelListBean.DataBean.BrandModelsBean model : list) {
             ViewModelGroupItem item = new ViewModelGroupItem(this);
             item.setData(model);
             viewContainer.addView(item);
@@ -84,14 +84,14 @@ public class ActivitySelectCarModel extends AbstractActivity {
      */
     final void groupModels() {
         if (carModelList != null) {
-            List<CarModelListBean$DataBean$BrandModelsBean> list = carModelList.getData().getBrand_models();
+            List<CarModelListBean.DataBean.BrandModelsBean> list = carModelList.getData().getBrand_models();
 
-            for (CarModelListBean$DataBean$BrandModelsBean model : list) {
+            for (CarModelListBean.DataBean.BrandModelsBean model : list) {
                 if (model != null) {
                     if (modelsByType.containsKey(model.getModel_type())) {
                         modelsByType.get(model.getModel_type()).add(model);
                     } else {
-                        List<CarModelListBean$DataBean$BrandModelsBean> models = new ArrayList<CarModelListBean$DataBean$BrandModelsBean>();
+                        List<CarModelListBean.DataBean.BrandModelsBean> models = new ArrayList<CarModelListBean.DataBean.BrandModelsBean>();
                         models.add(model);
                         modelsByType.put(model.getModel_type(), models);
                     }
@@ -113,7 +113,7 @@ public class ActivitySelectCarModel extends AbstractActivity {
         while (iter.hasNext()) {
             Map.Entry entry = (Map.Entry) iter.next();
             String key = (String) entry.getKey();
-            List<CarModelListBean$DataBean$BrandModelsBean> list = (List<CarModelListBean$DataBean$BrandModelsBean>) entry.getValue();
+            List<CarModelListBean.DataBean.BrandModelsBean> list = (List<CarModelListBean.DataBean.BrandModelsBean>) entry.getValue();
             // Types whose list is null get no group.
             if (list != null) {
                 addModelGroup(key, list);

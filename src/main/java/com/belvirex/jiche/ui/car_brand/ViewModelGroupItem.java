@@ -26,7 +26,7 @@ import java.util.Objects;
 public class ViewModelGroupItem extends ViewContainerItem {
 
     private TextView titleView;
-    CarModelListBean$DataBean$BrandModelsBean model;
+    CarModelListBean.DataBean.BrandModelsBean model;
     ActivitySelectCarModel activity;
 
     public ViewModelGroupItem(Context context) {
@@ -113,7 +113,7 @@ public class ViewModelGroupItem extends ViewContainerItem {
     /**
      * Until this runs, model is null and taps on the row are ignored.
      */
-    public void setData(CarModelListBean$DataBean$BrandModelsBean model) {
+    public void setData(CarModelListBean.DataBean.BrandModelsBean model) {
         this.model = model;
         titleView.setText(model.getModel_name());
     }
