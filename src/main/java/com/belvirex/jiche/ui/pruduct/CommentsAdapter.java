@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * List adapter that builds one ViewProductCommentItem per comment.
  */
-class CommentsAdapter extends BaseListAdapter<ProductCommentBean$DataBean$CommentsBean> {
+class CommentsAdapter extends BaseListAdapter<ProductCommentBean.DataBean.CommentsBean> {
 
 	final ActivityCommentList activity;
 

@@ -32,7 +32,7 @@ public class ViewProductCommentItem extends LinearLayout {
         dateView = (TextView) findViewById(R.id.tv_comment_time);
     }
 
-    public void setData(ProductCommentBean$DataBean$CommentsBean bean) {
+    public void setData(ProductCommentBean.DataBean.CommentsBean bean) {
         // A null bean leaves the old values. That matters because CommentsAdapter reuses rows.
         if (bean != null) {
             // The maximum is fixed at 5 on every bind, and the score is passed through unscaled.
