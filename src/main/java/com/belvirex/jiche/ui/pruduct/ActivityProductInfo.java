@@ -51,7 +51,7 @@ public class ActivityProductInfo extends AbstractActivity {
         }
         this.attributesContainer.removeAllViews();
         if (bean.getData().getAttributes() != null) {
-            for (ProductModel$Attributes attributes : bean.getData().getAttributes()) {
+            for (ProductModel.Attributes attributes : bean.getData().getAttributes()) {
                 if (attributes != null) {
                     ProductInfoAttrubes attributesView = new ProductInfoAttrubes(this);
                     attributesView.setData(attributes);

@@ -30,7 +30,7 @@ public class ProductInfoAttrubes extends LinearLayout {
         elementView = (TextView) findViewById(R.id.tv_attr_element);
     }
 
-    public void setData(ProductModel$Attributes attributes) {
+    public void setData(ProductModel.Attributes attributes) {
         // A null argument leaves the previous texts in place.
         if(attributes != null){
             nameView.setText(attributes.getProductattribute_name());

@@ -1,7 +1,7 @@
 package com.belvirex.jiche.ui.pruduct;
 
-import com.core.bean.BaseBean;
 import com.belvirex.jiche.background.JICHEImageModel;
+import com.core.bean.BaseBean;
 
 import java.util.List;
 
@@ -35,7 +35,7 @@ public class ProductModel extends BaseBean {
 	/**
 	 * May be null. Each entry is shown through ProductInfoAttrubes, which ignores null entries.
 	 */
-	private List<ProductModel$Attributes> attributes;
+	private List<Attributes> attributes;
 	/**
 	 * Accessors use snake_case names such as getProduct_id over camelCase fields. The bean's
 	 * property names follow the accessors, so renaming one changes how the value is exposed.
@@ -176,11 +176,11 @@ public class ProductModel extends BaseBean {
 		this.pics = pics;
 	}
 
-	public List<ProductModel$Attributes> getAttributes() {
+	public List<Attributes> getAttributes() {
 		return attributes;
 	}
 
-	public void setAttributes(List<ProductModel$Attributes> attributes) {
+	public void setAttributes(List<Attributes> attributes) {
 		this.attributes = attributes;
 	}
 
@@ -233,5 +233,32 @@ public class ProductModel extends BaseBean {
 
 	public void setComments_num(String comments_num) {
 		this.commentsNum = comments_num;
+	}
+
+	/**
+	 * One name/value pair, shown by ProductInfoAttrubes as name and element.
+	 */
+	public static class Attributes extends BaseBean {
+		private String element;
+		private String productattributeName;
+
+		/**
+		 * The property name follows the accessor, not the field name.
+		 */
+		public String getProductattribute_name(){
+			return productattributeName;
+		}
+
+		public void setProductattribute_name(String productattribute_name){
+			this.productattributeName = productattribute_name;
+		}
+
+		public String getElement(){
+			return element;
+		}
+
+		public void setElement(String element){
+			this.element = element;
+		}
 	}
 }
