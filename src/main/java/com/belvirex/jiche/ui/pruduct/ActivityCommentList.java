@@ -63,8 +63,7 @@ public class ActivityCommentList extends AbstractActivity implements SwipeRefres
             url = "shops/getShopsComments";
             params.put("shop_id", shopId);
         }
-        CommentsLoadCallback handler = new CommentsLoadCallback(this, false);
-        handler.post(url, params, ProductCommentBean.class);
+        new CommentsLoadCallback(this, false).post(url, params, ProductCommentBean.class);
     }
 
 
