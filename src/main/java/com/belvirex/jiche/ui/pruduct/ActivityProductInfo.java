@@ -28,15 +28,15 @@ public class ActivityProductInfo extends AbstractActivity {
 
     JumpView commentsJump;
 
-    TextView originalPriceText;
+    TextView buyButton;
 
-    TextView specText;
+    TextView addCartButton;
 
     TextView bottomPriceText;
 
-    TextView bottomSubText;
+    TextView saleCountText;
 
-    View cartButton;
+    View introduceView;
 
     String goodsId;
 
@@ -62,7 +62,7 @@ public class ActivityProductInfo extends AbstractActivity {
         this.nameText.setText(this.product.getFull_name());
         this.priceText.setText("¥" + this.product.getPrice());
         this.bottomPriceText.setText("¥" + this.product.getPrice());
-        this.bottomSubText.setText("");
+        this.saleCountText.setText("");
         String commentStr = getResources().getString(R.string.product_pinglun) + "(" + bean.getData().getComments_num() + ")";//评论
         this.commentsJump.setLeftText(commentStr);
     }
@@ -70,8 +70,7 @@ public class ActivityProductInfo extends AbstractActivity {
     private void loadProductDetail() {//商品详情
         RequestParams params = new RequestParams();
         params.put("goods_id", this.goodsId);
-        ProductDetailCallback productDetailCallback = new ProductDetailCallback(this, false);
-        productDetailCallback.post("api/product/getGoodsDetai", params, ProductDetailBean.class);
+        new ProductDetailCallback(this, false).post("api/product/getGoodsDetai", params, ProductDetailBean.class);
     }
 
     private void registerCartReceiver() {
@@ -94,8 +93,8 @@ public class ActivityProductInfo extends AbstractActivity {
         setCartCount(CartCountHelper.getCount());
         loadProductDetail();
         commentsJump.setOnClickListener(new CommentClickListener(this));
-        specText.setOnClickListener(new AddToCartClickListener(this));
-        cartButton.setOnClickListener(new ProductDescClickListener(this));
+        addCartButton.setOnClickListener(new AddToCartClickListener(this));
+        introduceView.setOnClickListener(new ProductDescClickListener(this));
     }
 
     @Override

@@ -87,15 +87,15 @@ public final class ActivityProductInfo_ extends ActivityProductInfo implements H
 
     @Override
     public void onViewChanged(HasViews hasViews) {
-        this.originalPriceText = ((TextView) hasViews.findViewById(R.id.buy));
-        this.bottomSubText = ((TextView) hasViews.findViewById(R.id.sale_count));
+        this.buyButton = ((TextView) hasViews.findViewById(R.id.buy));
+        this.saleCountText = ((TextView) hasViews.findViewById(R.id.sale_count));
         this.nameText = ((TextView) hasViews.findViewById(R.id.productName));
         this.priceText = ((TextView) hasViews.findViewById(R.id.price));
         this.productImageHeader = ((ProductInfoHeader) hasViews.findViewById(R.id.headerProduct));
         this.commentsJump = ((JumpView) hasViews.findViewById(R.id.userCommont));
-        this.specText = ((TextView) hasViews.findViewById(R.id.addCar));
+        this.addCartButton = ((TextView) hasViews.findViewById(R.id.addCar));
         this.attributesContainer = ((LinearLayout) hasViews.findViewById(R.id.attributes));
-        this.cartButton = hasViews.findViewById(R.id.productIntroduce);
+        this.introduceView = hasViews.findViewById(R.id.productIntroduce);
         this.bottomPriceText = ((TextView) hasViews.findViewById(R.id.product_price));
         initViews();
     }
