@@ -8,15 +8,15 @@ import com.belvirex.jiche.ui.PayBean;
 
 public class PayActivity extends AbstractActivity
 {
-  TextView addressText;
-  TextView cancelText;
-  TextView countText;
+  TextView phoneNumberText;
+  TextView couponPriceText;
+  TextView receiverText;
   String orderId;
   TextView payButton;
-  TextView phoneText;
-  TextView priceText;
-  TextView shopNameText;
-  TextView titleText;
+  TextView addressText;
+  TextView deliveryPriceText;
+  TextView needPayText;
+  TextView totalPriceText;
 
   /**
    * Posts the order id with payment type weixin to "pay". orderId comes from the order_id extra

@@ -81,13 +81,13 @@ public final class PayActivity_ extends PayActivity
   @Override
   public void onViewChanged(HasViews hasViews)
   {
-    this.shopNameText = ((TextView)hasViews.findViewById(R.id.id_tv_need_pay));
-    this.titleText = ((TextView)hasViews.findViewById(R.id.id_pay_total_price));
-    this.addressText = ((TextView)hasViews.findViewById(R.id.id_tv_phone_number));
-    this.countText = ((TextView)hasViews.findViewById(R.id.id_tv_receiver));
-    this.phoneText = ((TextView)hasViews.findViewById(R.id.id_tv_address));
-    this.cancelText = ((TextView)hasViews.findViewById(R.id.id_tv_coupon_price));
-    this.priceText = ((TextView)hasViews.findViewById(R.id.id_tv_delivery_price));
+    this.needPayText = ((TextView)hasViews.findViewById(R.id.id_tv_need_pay));
+    this.totalPriceText = ((TextView)hasViews.findViewById(R.id.id_pay_total_price));
+    this.phoneNumberText = ((TextView)hasViews.findViewById(R.id.id_tv_phone_number));
+    this.receiverText = ((TextView)hasViews.findViewById(R.id.id_tv_receiver));
+    this.addressText = ((TextView)hasViews.findViewById(R.id.id_tv_address));
+    this.couponPriceText = ((TextView)hasViews.findViewById(R.id.id_tv_coupon_price));
+    this.deliveryPriceText = ((TextView)hasViews.findViewById(R.id.id_tv_delivery_price));
     this.payButton = ((TextView)hasViews.findViewById(R.id.payButton));
     // Must come after all the finds, because it uses payButton.
     setupPayButton();
