@@ -88,13 +88,13 @@ public final class ActivityOrderConfirm_
         mobileEdit = ((EditText) hasViews.findViewById(R.id.order_confirm_buyer_user_mobile));
         // A listener is attached only when the view exists in the layout.
         if (submitButton!= null) {
-            submitButton.setOnClickListener(new OrderConfirmFirstClickListener(this));
+            submitButton.setOnClickListener(new PlaceOrderClickListener(this));
         }
         if (couponNameText!= null) {
-            couponNameText.setOnClickListener(new OrderConfirmSecondClickListener(this));
+            couponNameText.setOnClickListener(new UseCouponClickListener(this));
         }
         if (cityText!= null) {
-            cityText.setOnClickListener(new OrderConfirmThirdClickListener(this));
+            cityText.setOnClickListener(new BuyerAddressClickListener(this));
         }
         // Runs after all views are bound. A later setContentView call rebinds and runs initViews
         // again, including a new order check.

@@ -5,12 +5,12 @@ import android.view.View;
 /**
  * Forwards clicks to onButtonClick, which receives the clicked view to tell buttons apart.
  */
-class OrderConfirmThirdClickListener
+class BuyerAddressClickListener
   implements View.OnClickListener
 {
   final ActivityOrderConfirm_ activity;
 
-  OrderConfirmThirdClickListener(ActivityOrderConfirm_ activity)
+  BuyerAddressClickListener(ActivityOrderConfirm_ activity)
   {
     this.activity = activity;
   }

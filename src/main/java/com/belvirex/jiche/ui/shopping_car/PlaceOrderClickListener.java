@@ -5,12 +5,12 @@ import android.view.View;
 /**
  * Forwards clicks to onButtonClick, which tells the buttons apart by the view passed in.
  */
-class OrderConfirmFirstClickListener
+class PlaceOrderClickListener
   implements View.OnClickListener
 {
   final ActivityOrderConfirm_ activity;
 
-  OrderConfirmFirstClickListener(ActivityOrderConfirm_ activity)
+  PlaceOrderClickListener(ActivityOrderConfirm_ activity)
   {
     this.activity = activity;
   }

@@ -5,12 +5,12 @@ import android.view.View;
 /**
  * Forwards clicks to onButtonClick, which receives the clicked view to tell buttons apart.
  */
-class OrderConfirmSecondClickListener
+class UseCouponClickListener
   implements View.OnClickListener
 {
   final ActivityOrderConfirm_ activity;
 
-  OrderConfirmSecondClickListener(ActivityOrderConfirm_ activity)
+  UseCouponClickListener(ActivityOrderConfirm_ activity)
   {
     this.activity = activity;
   }
