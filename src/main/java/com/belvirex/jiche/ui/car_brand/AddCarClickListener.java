@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * The add button's click, handed to MyCarActicity.onAddClick.
  */
-class ShowCarClickListener implements View.OnClickListener {
+class AddCarClickListener implements View.OnClickListener {
 
     final MyCarActicity activity;
 
-    ShowCarClickListener(MyCarActicity activity) {
+    AddCarClickListener(MyCarActicity activity) {
         this.activity = activity;
     }
 

@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * A click opens the brand picker through MyCarActicity.
  */
-class MyCarReloadClickListener implements View.OnClickListener {
+class AddCarRightClickListener implements View.OnClickListener {
 
     final MyCarActicity activity;
 
-    MyCarReloadClickListener(MyCarActicity activity) {
+    AddCarRightClickListener(MyCarActicity activity) {
         this.activity = activity;
     }
 

@@ -7,13 +7,13 @@ import com.core.bean.BaseBean;
  */
 public class CarBrandBean extends BaseBean {
 
-    private CarBrandBean2 data;
+    private CarBrandData data;
 
-    public CarBrandBean2 getData() {
+    public CarBrandData getData() {
         return data;
     }
 
-    public void setData(CarBrandBean2 data) {
+    public void setData(CarBrandData data) {
         this.data = data;
     }
 }

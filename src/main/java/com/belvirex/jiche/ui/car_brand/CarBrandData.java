@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Holds the list of brands; getCar_brands can return null.
  */
-public class CarBrandBean2 {
+public class CarBrandData {
 
     private List<CarBrandItem> car_brands;
 

@@ -58,7 +58,7 @@ public class MyCarActicity extends AbstractActivity implements
     void initPage() {
         setTitleName("我的爱车");
         showNavRight();
-        setRightButton("添加爱车", new MyCarReloadClickListener(this));
+        setRightButton("添加爱车", new AddCarRightClickListener(this));
         loadCars();
     }
 

@@ -95,7 +95,7 @@ public final class MyCarActicity_
         {
             // The click listener is attached only if the layout has tv_add_mycar.
             if (addButton != null) {
-                addButton.setOnClickListener(new ShowCarClickListener(this));
+                addButton.setOnClickListener(new AddCarClickListener(this));
             }
         }
         // initPage runs after binding because it fills these views.
