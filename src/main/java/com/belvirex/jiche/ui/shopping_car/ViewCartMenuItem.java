@@ -34,7 +34,7 @@ public class ViewCartMenuItem extends FrameLayout
   /**
    * Reads the stored count and shows it as text, or hides the badge at zero.
    */
-  private void getCartCount()
+  private void showCartCount()
   {
     int count = CartCountHelper.getCount();
     // Hide the badge when the cart is empty
@@ -55,11 +55,11 @@ public class ViewCartMenuItem extends FrameLayout
     setOnClickListener(new CartMenuItemClickListener(this));
     // The count is read here at construction, so the badge reflects the cart at the time the view
     // was created.
-    getCartCount();
+    showCartCount();
   }
 
   public void updateCount()
   {
-    getCartCount();
+    showCartCount();
   }
 }
