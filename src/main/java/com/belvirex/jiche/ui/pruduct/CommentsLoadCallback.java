@@ -9,8 +9,8 @@ import com.belvirex.jiche.core.ApiRequest;
 class CommentsLoadCallback extends ApiRequest {
 	final ActivityCommentList activity;
 
-	CommentsLoadCallback(ActivityCommentList activity, boolean b) {
-		super(activity, b);
+	CommentsLoadCallback(ActivityCommentList activity, boolean hideContent) {
+		super(activity, hideContent);
 		this.activity = activity;
 	}
 
@@ -28,11 +28,11 @@ class CommentsLoadCallback extends ApiRequest {
 
 	@Override
 	public void loadSuccess(BaseBean baseBean) {
-		ProductCommentBean ccmBean = (ProductCommentBean) baseBean;
+		ProductCommentBean commentBean = (ProductCommentBean) baseBean;
 		// A null response, data or comment list shows a JSON error toast and ends the load as a
 		// failed one.
-		if (ccmBean == null || ccmBean.getData() == null
-				|| ccmBean.getData().getComments() == null) {
+		if (commentBean == null || commentBean.getData() == null
+				|| commentBean.getData().getComments() == null) {
 			JICHEApplication.getInstance().showJsonErrorToast();
 			exception();
 			return;
@@ -41,16 +41,16 @@ class CommentsLoadCallback extends ApiRequest {
 		if (activity.pageNumber == 1) {
 			activity.refreshLayout.onRefreshComplete();
 			if (activity.adapter == null) {
-				activity.adapter = new CommentsAdapter(activity, ccmBean
+				activity.adapter = new CommentsAdapter(activity, commentBean
 						.getData().getComments(), null, null);
 				activity.listView.setAdapter(activity.adapter);
 			} else {
-				activity.adapter.setData(ccmBean.getData().getComments());
+				activity.adapter.setData(commentBean.getData().getComments());
 				activity.adapter.notifyDataSetChanged();
 			}
 			
 			// An empty first page shows loadingView.
-			if (ccmBean.getData().getComments().size() == 0) {
+			if (commentBean.getData().getComments().size() == 0) {
 				activity.loadingView.setVisibility(View.VISIBLE);
 			} else {
 				activity.loadingView.setVisibility(View.GONE);
@@ -58,11 +58,11 @@ class CommentsLoadCallback extends ApiRequest {
 		} else {
 			activity.listView.onLoadMoreComplete();
 			// Later pages require the adapter created by page 1.
-			activity.adapter.addData(ccmBean.getData().getComments());
+			activity.adapter.addData(commentBean.getData().getComments());
 			activity.adapter.notifyDataSetChanged();
 		}
 		 // The server's lastPage flag alone decides whether load-more stays enabled.
-		 if (ccmBean.getData().isLastPage())
+		 if (commentBean.getData().isLastPage())
 		 activity.listView.setHasLoadMore(false);
 		 else
 		 activity.listView.setHasLoadMore(true);

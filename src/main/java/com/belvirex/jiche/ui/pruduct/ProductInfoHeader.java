@@ -30,13 +30,13 @@ public class ProductInfoHeader extends FixValueFrameLayoutForScaleHeight impleme
 
     // Jumps from the duplicated edge pages back to the real ones for endless looping
     @Override
-    public void onPageSelected(int arg0) {
+    public void onPageSelected(int position) {
         if (imageViews != null && imageViews.size() > 1) {
             // With images a,b,c the pages are [c,a,b,c,a]. Selecting 0 jumps to 3, the real c, and
             // selecting 4 jumps to 1, the real a, without animation.
-            if (arg0 == 0) {
+            if (position == 0) {
                 viewPager.setCurrentItem(imageViews.size() - 2, false);
-            } else if (arg0 == imageViews.size() - 1) {
+            } else if (position == imageViews.size() - 1) {
                 viewPager.setCurrentItem(1, false);
             }
         }
