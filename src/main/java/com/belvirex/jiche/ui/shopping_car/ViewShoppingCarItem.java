@@ -52,11 +52,10 @@ public class ViewShoppingCarItem extends LinearLayout
     this.countText = ((TextView)findViewById(R.id.select_count));
     this.increaseButton = ((ImageView)findViewById(R.id.id_img_add));
     this.decreaseButton = ((ImageView)findViewById(R.id.id_img_decrease));
-    this.selectBox = ((CheckBox)findViewById(R.id.id_chb_goods));
     this.increaseButton.setOnClickListener(new IncreaseClickListener(this));
     this.decreaseButton.setOnClickListener(new DecreaseClickListener(this));
     this.selectBox.setOnClickListener(new SelectClickListener(this));
-    setOnClickListener(new SelectButtonClickListener(this));
+    setOnClickListener(new SelectRowClickListener(this));
     this.deleteButton.setOnClickListener(new DeleteClickListener(this));
     this.thumbnail.setOnClickListener(new ProductClickListener(this, context));
   }

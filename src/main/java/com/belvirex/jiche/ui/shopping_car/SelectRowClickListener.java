@@ -2,11 +2,11 @@ package com.belvirex.jiche.ui.shopping_car;
 
 import android.view.View;
 
-class SelectButtonClickListener implements View.OnClickListener {
+class SelectRowClickListener implements View.OnClickListener {
 
     final ViewShoppingCarItem item;
 
-    SelectButtonClickListener(ViewShoppingCarItem item) {
+    SelectRowClickListener(ViewShoppingCarItem item) {
         this.item = item;
     }
 
