@@ -41,11 +41,11 @@ public class ActivitySelectCarModel extends AbstractActivity {
             viewContainer.addView(item);
         }
         // fill the last row of three with blank items
-        int num_of_model = list.size() % 3;
+        int modelsInLastRow = list.size() % 3;
         // Pads the group's last row to three cells with blank white items so the next title starts
         // a fresh row. For example, 7 models leave 1 over and get 2 blanks, 8 get 1 blank, and 6
         // get none.
-        if (num_of_model == 1) {
+        if (modelsInLastRow == 1) {
             ViewContainerItem item = new ViewModelGroupItem(this);
             item.setBackgroundColor(this.getResources().getColor(R.color.nn_white));
             viewContainer.addView(item);
@@ -53,7 +53,7 @@ public class ActivitySelectCarModel extends AbstractActivity {
             item2.setBackgroundColor(this.getResources().getColor(R.color.nn_white));
             viewContainer.addView(item2);
         }
-        if (num_of_model == 2) {
+        if (modelsInLastRow == 2) {
             ViewContainerItem item = new ViewModelGroupItem(this);
             item.setBackgroundColor(this.getResources().getColor(R.color.nn_white));
             viewContainer.addView(item);
