@@ -193,7 +193,7 @@ public class ActivityOrderConfirm extends AbstractActivity implements AreaSelect
 	}
 
 	// 保存下当前总单的数据
-	private void saveAddressIfChanged(BuyerAddressBean cu_b_bean) {
+	private void saveAddressIfChanged(BuyerAddressBean buyerBean) {
 		BuyerAddressBean addr_bean = null;
 		if (!TextUtils.isEmpty(AddressStorage.getAddress())) {
 			addr_bean = JICHEApplication
@@ -202,21 +202,21 @@ public class ActivityOrderConfirm extends AbstractActivity implements AreaSelect
 							BuyerAddressBean.class);
 		}
 		if (addr_bean != null) {
-			if (cu_b_bean.getCity() == null
-					|| !cu_b_bean.getCity().equals(addr_bean.getCity())
-					|| cu_b_bean.getArea_path() == null
-					|| !cu_b_bean.getArea_path().equals(
+			if (buyerBean.getCity() == null
+					|| !buyerBean.getCity().equals(addr_bean.getCity())
+					|| buyerBean.getArea_path() == null
+					|| !buyerBean.getArea_path().equals(
 							addr_bean.getArea_path())
-					|| cu_b_bean.getMobile() == null
-					|| !cu_b_bean.getMobile().equals(addr_bean.getMobile())
-					|| cu_b_bean.getBuy_name() == null
-					|| !cu_b_bean.getBuy_name().equals(addr_bean.getBuy_name())
-					|| cu_b_bean.getStreet() == null
-					|| !cu_b_bean.getStreet().equals(addr_bean.getStreet())) {
-				AddressStorage.saveAddress(JSON.toJSONString(cu_b_bean));
+					|| buyerBean.getMobile() == null
+					|| !buyerBean.getMobile().equals(addr_bean.getMobile())
+					|| buyerBean.getBuy_name() == null
+					|| !buyerBean.getBuy_name().equals(addr_bean.getBuy_name())
+					|| buyerBean.getStreet() == null
+					|| !buyerBean.getStreet().equals(addr_bean.getStreet())) {
+				AddressStorage.saveAddress(JSON.toJSONString(buyerBean));
 			}
 		} else {
-			AddressStorage.saveAddress(JSON.toJSONString(cu_b_bean));
+			AddressStorage.saveAddress(JSON.toJSONString(buyerBean));
 		}
 	}
 	
