@@ -17,8 +17,8 @@ public class ShoppingCarAdapter extends BaseListAdapter<ShoppingCarModel> {
     private List<ShoppingCarModel> selectedModels = new ArrayList<>();
     ShoppingCarListener listener;
 
-    public ShoppingCarAdapter(List<ShoppingCarModel> list, Context context, Object lock, Object lock1) {
-        super(list, context, lock, lock1);
+    public ShoppingCarAdapter(List<ShoppingCarModel> list, Context context, Object extra1, Object extra2) {
+        super(list, context, extra1, extra2);
     }
 
     private boolean isSelected(ShoppingCarModel model){
