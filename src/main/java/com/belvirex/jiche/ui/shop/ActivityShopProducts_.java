@@ -7,6 +7,8 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.belvirex.jiche.R;
+
 import org.androidannotations.api.SdkVersionHelper;
 
 /**
@@ -44,7 +46,7 @@ public final class ActivityShopProducts_
         super.onCreate(savedInstanceState);
         org.androidannotations.api.view.OnViewChangedNotifier.replaceNotifier(previousNotifier);
         // The layout is set only after the previous notifier has been restored.
-        setContentView(2130903076);
+        setContentView(R.layout.activity_shop_products);
     }
 
     @Override

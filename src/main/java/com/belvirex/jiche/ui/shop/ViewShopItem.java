@@ -85,7 +85,7 @@ public class ViewShopItem extends LinearLayout {
 
 		// Inflated with attachToRoot true, so the layout's views become children of this row and
 		// the findViewById calls below can find them.
-		LayoutInflater.from(context).inflate(2130903101, this,
+		LayoutInflater.from(context).inflate(R.layout.item_shop, this,
 				true);
 		ratingBar = (RatingBar) findViewById(R.id.ratingBar1);
 		dealsView = (TextView) findViewById(R.id.tv_deals);
@@ -250,7 +250,7 @@ public class ViewShopItem extends LinearLayout {
 				shopImage.SFSetImageUrl(shop.getShopsImageList().get(0)
 						.getSmallProductImagePath().toString());
 			} else {
-				shopImage.setImageResource(2130837586);
+				shopImage.setImageResource(R.drawable.default_icon);
 			}
 			nameView.setText(shop.getName());
 			telView.setText(shop.getTel());
@@ -275,9 +275,9 @@ public class ViewShopItem extends LinearLayout {
 
 			// Only "1" shows the favourite icon; null or any other value shows the other one.
 			if ("1".equals(shop.getIsfavorites())) {
-				favoriteIcon.setImageResource(2130837608);
+				favoriteIcon.setImageResource(R.drawable.icon_heart_selected_big);
 			} else {
-				favoriteIcon.setImageResource(2130837609);
+				favoriteIcon.setImageResource(R.drawable.icon_heart_unselected_big);
 			}
 		}
 	}

@@ -42,7 +42,7 @@ public final class ActivityShopOrder_
         OnViewChangedNotifier.replaceNotifier(previousNotifier);
         // This triggers onViewChanged, which binds the views and calls init(), so loading starts
         // here.
-        setContentView(2130903075);
+        setContentView(R.layout.activity_shop_order);
     }
 
     private void init_(Bundle savedInstanceState) {

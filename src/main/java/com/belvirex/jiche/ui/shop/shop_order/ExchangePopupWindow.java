@@ -33,11 +33,11 @@ public class ExchangePopupWindow extends PopupWindow
         // touches.
         this.setBackgroundDrawable(new BitmapDrawable());
         this.setOutsideTouchable(true);
-        this.setAnimationStyle(2131296558);
+        this.setAnimationStyle(R.style.ExchangePopupAnimation);
         // Focusable, so the back key and touches go to the popup while it is shown.
         this.setFocusable(true);
 
-        contentView = LayoutInflater.from(context).inflate(2130903177, null, true);
+        contentView = LayoutInflater.from(context).inflate(R.layout.window_exchange, null, true);
         listView = (ListView) contentView.findViewById(R.id.exchange_list);
         this.setContentView(contentView);
     }

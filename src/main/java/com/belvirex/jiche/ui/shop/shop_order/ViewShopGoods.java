@@ -45,7 +45,7 @@ public class ViewShopGoods extends LinearLayout
 	private void initView(Context context) {
         // The context must be an AbstractActivity, or this cast throws.
         activity = (AbstractActivity) context;
-		LayoutInflater.from(context).inflate(2130903174,this, true);
+		LayoutInflater.from(context).inflate(R.layout.view_shop_goods,this, true);
         nameView = (TextView) this.findViewById(R.id.name);
         pictureView = (SFImageView) this.findViewById(R.id.picture);
         priceView = (TextView) this.findViewById(R.id.price);

@@ -5,6 +5,8 @@ import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.widget.LinearLayout;
 
+import com.belvirex.jiche.R;
+
 /**
  * Inflates a fixed layout into itself. It holds no state and binds no data.
  */
@@ -22,6 +24,6 @@ public class ViewShopServices extends LinearLayout
 	}
 
 	private void initView(Context context) {
-		LayoutInflater.from(context).inflate(2130903101,this, true);
+		LayoutInflater.from(context).inflate(R.layout.item_shop,this, true);
 	}
 }
