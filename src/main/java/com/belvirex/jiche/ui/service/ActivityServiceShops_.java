@@ -65,8 +65,8 @@ public final class ActivityServiceShops_ extends ActivityServiceShops
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         // onBackPressed is called directly only when getSdkInt() is below 5, the key is
-        // KEYCODE_BACK (4) and this is the first press. The event still reaches super either way.
-        if (SdkVersionHelper.getSdkInt() < 5 && keyCode == 4
+        // KEYCODE_BACK and this is the first press. The event still reaches super either way.
+        if (SdkVersionHelper.getSdkInt() < 5 && keyCode == KeyEvent.KEYCODE_BACK
                 && event.getRepeatCount() == 0) {
             onBackPressed();
         }
