@@ -20,7 +20,7 @@ class ExchangeItemClickListener implements View.OnClickListener
         if(adapter.listener != null)
         {
             // Uses the position captured when the row was last bound.
-            adapter.listener.onSelectExchaned((ShopOrderGoodsBean) adapter.getItem(position));
+            adapter.listener.onSelectExchaned(adapter.getItem(position));
         }
     }
 }

@@ -26,7 +26,7 @@ public class ExchangeProductAdapter extends BaseListAdapter<ShopOrderGoodsBean>
             v = new ViewShopOrderExchangeProduct(context);
         else
             v = (ViewShopOrderExchangeProduct) view;
-        v.setData((ShopOrderGoodsBean) getItem(i));
+        v.setData(getItem(i));
         // A new listener on every bind keeps the click position matched to the current row.
         v.setOnClickListener(new ExchangeItemClickListener(this, i));
         return v;

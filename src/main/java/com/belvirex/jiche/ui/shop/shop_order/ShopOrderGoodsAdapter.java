@@ -33,7 +33,7 @@ public class ShopOrderGoodsAdapter extends BaseListAdapter<ShopOrderGoodsBean>
             v = (ViewShopGoods) view;
         else
             v = new ViewShopGoods(context);
-        v.setData((ShopOrderGoodsBean) getItem(i));
+        v.setData(getItem(i));
         // Each bind gives the row a new forwarder for this adapter, replacing the previous one.
         v.regisiter(new GoodsActionForwarder(this));
         return v;
