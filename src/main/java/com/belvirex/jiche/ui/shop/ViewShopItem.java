@@ -128,7 +128,7 @@ public class ViewShopItem extends LinearLayout {
 		RequestParams params = new RequestParams();
 		params.put("shop_id", shop.getId());
 
-		new ShopItemFirstCallback(this, Objects
+		new FavoriteShopCallback(this, Objects
 				.requireNonNull(activity), false)
 				.post(false, "member/addFavoritesShop", params,
 						AddFavoriteShopBean.class);
@@ -138,7 +138,7 @@ public class ViewShopItem extends LinearLayout {
 		RequestParams params = new RequestParams();
 		params.put("shop_id", shop.getId());
 
-		new ShopItemFirstCallback(this, Objects
+		new FavoriteShopCallback(this, Objects
 				.requireNonNull(activity), false)
 				.post(false, "member/delFavoritesShop", params,
 						DeleteFavoriteShopBean.class);

@@ -8,11 +8,11 @@ import com.belvirex.jiche.core.ApiRequest;
  * Callback of a shop item's favourite add or remove: success tells the row's listener, failure
  * does nothing.
  */
-class ShopItemFirstCallback extends ApiRequest {
+class FavoriteShopCallback extends ApiRequest {
 
     final ViewShopItem item;
 
-    ShopItemFirstCallback(ViewShopItem item,AbstractActivity activity, boolean isProgressBar) {
+    FavoriteShopCallback(ViewShopItem item,AbstractActivity activity, boolean isProgressBar) {
         super(activity, isProgressBar);
         this.item=item;
     }

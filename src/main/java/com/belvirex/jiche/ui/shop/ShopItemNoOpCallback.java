@@ -7,11 +7,11 @@ import com.belvirex.jiche.core.ApiRequest;
 /**
  * Request callback for a shop item; success and failure both do nothing.
  */
-class ShopItemSecondCallback extends ApiRequest {
+class ShopItemNoOpCallback extends ApiRequest {
 
     final ViewShopItem item;
 
-    ShopItemSecondCallback(ViewShopItem item, AbstractActivity activity, boolean isProgressBar) {
+    ShopItemNoOpCallback(ViewShopItem item, AbstractActivity activity, boolean isProgressBar) {
         super(activity, isProgressBar);
         this.item = item;
     }
