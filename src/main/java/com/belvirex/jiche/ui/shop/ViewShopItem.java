@@ -28,8 +28,6 @@ import com.belvirex.jiche.background.JICHEApplication;
 import com.belvirex.jiche.background.services.LocationHelper;
 import com.belvirex.jiche.core.AbstractActivity;
 
-import java.util.Objects;
-
 /**
  * One row of the shop list. The context must be an AbstractActivity: initViews casts it, and the
  * popups use its window and rootView.
@@ -128,8 +126,7 @@ public class ViewShopItem extends LinearLayout {
 		RequestParams params = new RequestParams();
 		params.put("shop_id", shop.getId());
 
-		new FavoriteShopCallback(this, Objects
-				.requireNonNull(activity), false)
+		new FavoriteShopCallback(this, activity, false)
 				.post(false, "member/addFavoritesShop", params,
 						AddFavoriteShopBean.class);
 	}
@@ -138,8 +135,7 @@ public class ViewShopItem extends LinearLayout {
 		RequestParams params = new RequestParams();
 		params.put("shop_id", shop.getId());
 
-		new FavoriteShopCallback(this, Objects
-				.requireNonNull(activity), false)
+		new FavoriteShopCallback(this, activity, false)
 				.post(false, "member/delFavoritesShop", params,
 						DeleteFavoriteShopBean.class);
 	}
