@@ -12,8 +12,8 @@ class FavoriteShopCallback extends ApiRequest {
 
     final ViewShopItem item;
 
-    FavoriteShopCallback(ViewShopItem item,AbstractActivity activity, boolean isProgressBar) {
-        super(activity, isProgressBar);
+    FavoriteShopCallback(ViewShopItem item,AbstractActivity activity, boolean hideContent) {
+        super(activity, hideContent);
         this.item=item;
     }
 

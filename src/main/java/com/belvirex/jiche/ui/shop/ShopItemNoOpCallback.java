@@ -11,8 +11,8 @@ class ShopItemNoOpCallback extends ApiRequest {
 
     final ViewShopItem item;
 
-    ShopItemNoOpCallback(ViewShopItem item, AbstractActivity activity, boolean isProgressBar) {
-        super(activity, isProgressBar);
+    ShopItemNoOpCallback(ViewShopItem item, AbstractActivity activity, boolean hideContent) {
+        super(activity, hideContent);
         this.item = item;
     }
 

@@ -15,8 +15,8 @@ class ShopListCallback extends ApiRequest {
 
     final ShopListFragment fragment;
 
-    ShopListCallback(ShopListFragment fragment, AbstractActivity theActivity, boolean isShowProgressBar) {
-        super(theActivity, isShowProgressBar);
+    ShopListCallback(ShopListFragment fragment, AbstractActivity theActivity, boolean hideContent) {
+        super(theActivity, hideContent);
         this.fragment = fragment;
     }
 

@@ -12,9 +12,9 @@ class ExchangeProductCallback extends ApiRequest
      */
     final ShopOrderGoodsBean bean;
 
-    ExchangeProductCallback(ActivityShopOrder order, boolean check, ShopOrderGoodsBean bean)
+    ExchangeProductCallback(ActivityShopOrder order, boolean hideContent, ShopOrderGoodsBean bean)
     {
-        super(order, check);
+        super(order, hideContent);
         this.order = order;
         this.bean = bean;
     }
