@@ -156,7 +156,7 @@ public class ShopListFragment extends BaseFragment
         params.alpha = 0.4f;
         getActivity().getWindow().setAttributes(params);
         //夹层蒙层背景色
-        popupWindow.setOnDismissListener(new PopupDismissListener2(this, params));
+        popupWindow.setOnDismissListener(new OrderPopupDismissListener(this, params));
 
         View okButtonview = vv.findViewById(R.id.virtual_order_focus);
         okButtonview.setOnClickListener(new ScoreOrderClickListener(this, popupWindow));

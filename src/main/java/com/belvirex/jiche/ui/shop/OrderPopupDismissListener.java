@@ -3,12 +3,12 @@ package com.belvirex.jiche.ui.shop;
 import android.view.WindowManager;
 import android.widget.PopupWindow;
 
-class PopupDismissListener2 implements PopupWindow.OnDismissListener{
+class OrderPopupDismissListener implements PopupWindow.OnDismissListener{
 
     final ShopListFragment fragment;
     final WindowManager.LayoutParams params;
 
-    PopupDismissListener2(ShopListFragment fragment, WindowManager.LayoutParams params){
+    OrderPopupDismissListener(ShopListFragment fragment, WindowManager.LayoutParams params){
         this.fragment=fragment;
         this.params=params;
     }
