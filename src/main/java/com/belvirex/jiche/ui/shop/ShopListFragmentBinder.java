@@ -19,7 +19,7 @@ import com.belvirex.jiche.ui.ErrorViewForReload;
  */
 public final class ShopListFragmentBinder extends ShopListFragment implements org.androidannotations.api.view.HasViews, org.androidannotations.api.view.OnViewChangedListener {
 
-	private View rootView3;
+	private View contentView;
 	private final org.androidannotations.api.view.OnViewChangedNotifier onViewChangedNotifier_ = new org.androidannotations.api.view.OnViewChangedNotifier();
 
 	private void registerNotifier(Bundle savedInstanceState) {
@@ -33,7 +33,7 @@ public final class ShopListFragmentBinder extends ShopListFragment implements or
 	@Override
 	public View findViewById(int id) {
 		// Returns null before onCreateView and after onDestroyView.
-		return (rootView3 == null)? null : rootView3.findViewById(id);
+		return (contentView == null)? null : contentView.findViewById(id);
 	}
 
 	@Override
@@ -49,18 +49,18 @@ public final class ShopListFragmentBinder extends ShopListFragment implements or
 	@Override
 	public  View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
        		
-		rootView3 = super.onCreateView(inflater, container, savedInstanceState);
+		contentView = super.onCreateView(inflater, container, savedInstanceState);
 		// Falls back to the shop list layout when the superclass gives no view.
-		if (rootView3 == null) {
-			rootView3 = inflater.inflate(R.layout.activity_shoplist, container, false);
+		if (contentView == null) {
+			contentView = inflater.inflate(R.layout.activity_shoplist, container, false);
 		}
-		return rootView3;
+		return contentView;
 	}
 
 	@Override
 	public void onDestroyView() {
 		// Releases the destroyed view hierarchy.
-		rootView3 = null;
+		contentView = null;
 		super.onDestroyView();
 	}
 
@@ -81,7 +81,7 @@ public final class ShopListFragmentBinder extends ShopListFragment implements or
 	@Override
 	public void onViewCreated(View view, Bundle savedInstanceState) {
 		super.onViewCreated(view, savedInstanceState);
-		// Binding runs after rootView3 is set, so findViewById can resolve the ids.
+		// Binding runs after contentView is set, so findViewById can resolve the ids.
 		onViewChangedNotifier_.notifyViewChanged(this);
 	}
 
