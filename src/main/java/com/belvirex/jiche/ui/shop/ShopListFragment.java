@@ -138,8 +138,8 @@ public class ShopListFragment extends BaseFragment
 
     public void initOrderByView() {
         LayoutInflater inflater = getActivity().getLayoutInflater();
-        View vv = inflater.inflate(R.layout.popupwindow_order, null);
-        final PopupWindow popupWindow = new PopupWindow(vv, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
+        View popupView = inflater.inflate(R.layout.popupwindow_order, null);
+        final PopupWindow popupWindow = new PopupWindow(popupView, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
 
         popupWindow.setTouchable(true);
         popupWindow.setOutsideTouchable(true);
@@ -149,7 +149,7 @@ public class ShopListFragment extends BaseFragment
         popupWindow.getContentView().setFocusable(true);
         popupWindow.getContentView().setOnKeyListener(new PopupBackKeyListener(this, popupWindow));
 
-        vv.setTag(popupWindow);
+        popupView.setTag(popupWindow);
         // Dims the whole window to 0.4 while the popup is open; the dismiss listener gets this
         // same params object and restores it.
         final WindowManager.LayoutParams params = getActivity().getWindow().getAttributes();
@@ -158,10 +158,10 @@ public class ShopListFragment extends BaseFragment
         //夹层蒙层背景色
         popupWindow.setOnDismissListener(new OrderPopupDismissListener(this, params));
 
-        View okButtonview = vv.findViewById(R.id.virtual_order_focus);
-        okButtonview.setOnClickListener(new ScoreOrderClickListener(this, popupWindow));
+        View scoreButtonview = popupView.findViewById(R.id.virtual_order_focus);
+        scoreButtonview.setOnClickListener(new ScoreOrderClickListener(this, popupWindow));
 
-        View distanceButtonview = vv.findViewById(R.id.virtual_distance_focus);
+        View distanceButtonview = popupView.findViewById(R.id.virtual_distance_focus);
         distanceButtonview.setOnClickListener(new DistanceOrderClickListener(this, popupWindow));
 
         popupWindow.showAsDropDown(orderByText, 0, 0);
