@@ -58,9 +58,9 @@ public class ActivityShopOrder extends AbstractActivity implements  ExchangeSele
     /**
      * 弹出产品兑换列表
      */
-    void showExchangePopup(List<ShopOrderGoodsBean> bs, ShopOrderGoodsBean born)
+    void showExchangePopup(List<ShopOrderGoodsBean> products, ShopOrderGoodsBean replaced)
     {
-        exchangePopup.setData(bs, born);
+        exchangePopup.setData(products, replaced);
         exchangePopup.showAtLocation(anchorView, Gravity.BOTTOM, 0,0);
     }
 
@@ -102,15 +102,15 @@ public class ActivityShopOrder extends AbstractActivity implements  ExchangeSele
     }
 
     /**
-     * n is the chosen product and o the line it replaces. The popup closes first, and n is
-     * appended at the end rather than at o's position.
+     * chosen is the picked product and replaced the line it replaces. The popup closes first, and
+     * chosen is appended at the end rather than at replaced's position.
      */
     @Override
-    public void onSelectExchanged(ShopOrderGoodsBean n, ShopOrderGoodsBean o)
+    public void onSelectExchanged(ShopOrderGoodsBean chosen, ShopOrderGoodsBean replaced)
     {
         exchangePopup.dismiss();
-        goods.remove(o);
-        goods.add(n);
+        goods.remove(replaced);
+        goods.add(chosen);
         goodsAdapter.setData(goods);
         goodsAdapter.notifyDataSetChanged();
     }

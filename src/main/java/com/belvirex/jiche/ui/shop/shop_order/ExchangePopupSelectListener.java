@@ -15,11 +15,11 @@ class ExchangePopupSelectListener implements OnExchangeSelectListener
     }
 
     @Override
-    public void onSelectExchaned(ShopOrderGoodsBean n)
+    public void onSelectExchaned(ShopOrderGoodsBean chosen)
     {
         // Passes the new product first, then the old one. With no listener registered, the pick is
         // dropped.
         if(popup.listener != null)
-            popup.listener.onSelectExchanged(n, bean);
+            popup.listener.onSelectExchanged(chosen, bean);
     }
 }

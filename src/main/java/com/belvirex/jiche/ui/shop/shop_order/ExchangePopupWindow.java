@@ -50,19 +50,19 @@ public class ExchangePopupWindow extends PopupWindow
     /**
      * 加载兑换列表
      */
-    public void setData(List<ShopOrderGoodsBean> bs, ShopOrderGoodsBean his)
+    public void setData(List<ShopOrderGoodsBean> products, ShopOrderGoodsBean replaced)
     {
         // The adapter is made on the first call only; later calls replace the list. The select
         // listener is renewed each time, so a pick replaces the line this list was asked for.
         if(adapter == null)
         {
-            adapter = new ExchangeProductAdapter(bs, context, null, null);
+            adapter = new ExchangeProductAdapter(products, context, null, null);
             listView.setAdapter(adapter);
         } else
         {
-            adapter.setData(bs);
+            adapter.setData(products);
             adapter.notifyDataSetChanged();
         }
-        adapter.regisiter(new ExchangePopupSelectListener(this, his));
+        adapter.regisiter(new ExchangePopupSelectListener(this, replaced));
     }
 }

@@ -3,7 +3,7 @@ package com.belvirex.jiche.ui.shop.shop_order;
 public interface ExchangeSelectedListener
 {
     /**
-     * n is the picked product, o the order line it replaces.
+     * chosen is the picked product, replaced the order line it replaces.
      */
-    void onSelectExchanged(ShopOrderGoodsBean n, ShopOrderGoodsBean o);
+    void onSelectExchanged(ShopOrderGoodsBean chosen, ShopOrderGoodsBean replaced);
 }
