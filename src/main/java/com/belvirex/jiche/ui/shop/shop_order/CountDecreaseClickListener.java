@@ -3,21 +3,21 @@ package com.belvirex.jiche.ui.shop.shop_order;
 import android.view.View;
 
 class CountDecreaseClickListener implements View.OnClickListener {
-	final ViewShopGoods goods;
+	final ViewShopGoods row;
 	
-	CountDecreaseClickListener(ViewShopGoods goods) {
-		this.goods = goods;
+	CountDecreaseClickListener(ViewShopGoods row) {
+		this.row = row;
 	}
 
 	@Override
 	public void onClick(View v) {
-		if (goods.listener != null) {
-			int count = goods.goods.getNum();
+		if (row.listener != null) {
+			int count = row.goods.getNum();
 			// A count of 1 is the floor. Pressing minus then changes nothing and sends no event.
 			if (count != 1) {
 				count --;
-				goods.goods.setNum(count);
-				goods.listener.onGoodCountChanged(goods.goods);
+				row.goods.setNum(count);
+				row.listener.onGoodCountChanged(row.goods);
 			}
 		}
 	}

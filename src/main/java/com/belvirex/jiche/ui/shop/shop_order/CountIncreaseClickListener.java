@@ -3,21 +3,21 @@ package com.belvirex.jiche.ui.shop.shop_order;
 import android.view.View;
 
 class CountIncreaseClickListener implements View.OnClickListener {
-	final ViewShopGoods goods;
+	final ViewShopGoods row;
 	
-	CountIncreaseClickListener(ViewShopGoods goods) {
-		this.goods = goods;
+	CountIncreaseClickListener(ViewShopGoods row) {
+		this.row = row;
 	}
 
 	@Override
 	public void onClick(View v) {
 		// The count changes only when a listener exists, so an unobserved row keeps its count. No
 		// upper limit is applied.
-		if (goods.listener != null) {
-			int count = goods.goods.getNum();
+		if (row.listener != null) {
+			int count = row.goods.getNum();
 			count++;
-			goods.goods.setNum(count);
-			goods.listener.onGoodCountChanged(goods.goods);
+			row.goods.setNum(count);
+			row.listener.onGoodCountChanged(row.goods);
 		}
 	}
 

@@ -3,17 +3,17 @@ package com.belvirex.jiche.ui.shop.shop_order;
 import android.view.View;
 
 class DeleteGoodClickListener implements View.OnClickListener {
-	final ViewShopGoods goods;
+	final ViewShopGoods row;
 	
-	DeleteGoodClickListener(ViewShopGoods goods) {
-		this.goods = goods;
+	DeleteGoodClickListener(ViewShopGoods row) {
+		this.row = row;
 	}
 
 	@Override
 	public void onClick(View v) {
 		// Clicks are ignored until a listener is set. The row's own bean is passed on.
-		if (goods.listener != null) {
-			goods.listener.onDeleteGood(goods.goods);
+		if (row.listener != null) {
+			row.listener.onDeleteGood(row.goods);
 		}
 	}
 
