@@ -6,30 +6,30 @@ package com.belvirex.jiche.ui.shop.shop_order;
  */
 class GoodsActionForwarder implements GoodsActionListener {
 
-	final ShopOrderGoodsAdapter controller;
+	final ShopOrderGoodsAdapter adapter;
 	
-	GoodsActionForwarder(ShopOrderGoodsAdapter controller) {
-		this.controller = controller;
+	GoodsActionForwarder(ShopOrderGoodsAdapter adapter) {
+		this.adapter = adapter;
 	}
 
 	@Override
 	public void onDeleteGood(ShopOrderGoodsBean goods) {
-		if (controller.listener != null) {
-			controller.listener.onDeleteShopOrderGood(goods);
+		if (adapter.listener != null) {
+			adapter.listener.onDeleteShopOrderGood(goods);
 		}
 	}
 
 	@Override
 	public void onExChangedGood(ShopOrderGoodsBean goods) {
-		if (controller.listener != null) {
-			controller.listener.onExchangeDGood(goods);
+		if (adapter.listener != null) {
+			adapter.listener.onExchangeDGood(goods);
 		}
 	}
 
 	@Override
 	public void onGoodCountChanged(ShopOrderGoodsBean goods) {
-		if (controller.listener != null) {
-			controller.listener.onGoodCountChanged(goods);
+		if (adapter.listener != null) {
+			adapter.listener.onGoodCountChanged(goods);
 		}
 	}
 	
