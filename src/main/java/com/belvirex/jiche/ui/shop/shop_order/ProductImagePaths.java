@@ -31,23 +31,23 @@ public class ProductImagePaths {
 		return this.thumbnailProductImagePath;
 	}
 
-	public void setBigProductImagePath(String paramString) {
-		this.bigProductImagePath = paramString;
+	public void setBigProductImagePath(String bigProductImagePath) {
+		this.bigProductImagePath = bigProductImagePath;
 	}
 
-	public void setId(String paramString) {
-		this.id = paramString;
+	public void setId(String id) {
+		this.id = id;
 	}
 
-	public void setSmallProductImagePath(String paramString) {
-		this.smallProductImagePath = paramString;
+	public void setSmallProductImagePath(String smallProductImagePath) {
+		this.smallProductImagePath = smallProductImagePath;
 	}
 
-	public void setSourceProductImagePath(String paramString) {
-		this.sourceProductImagePath = paramString;
+	public void setSourceProductImagePath(String sourceProductImagePath) {
+		this.sourceProductImagePath = sourceProductImagePath;
 	}
 
-	public void setThumbnailProductImagePath(String paramString) {
-		this.thumbnailProductImagePath = paramString;
+	public void setThumbnailProductImagePath(String thumbnailProductImagePath) {
+		this.thumbnailProductImagePath = thumbnailProductImagePath;
 	}
 }
