@@ -14,8 +14,8 @@ public class ShopListAdapter extends BaseListAdapter<JICHEShopModel> {
 
 	ShopListFavoriteListener favoriteListener;
 
-	public ShopListAdapter(List<JICHEShopModel> arrayList, Context context, Object banidPresonter, Object activity, String service_id) {
-		super(arrayList, context, banidPresonter, activity);
+	public ShopListAdapter(List<JICHEShopModel> arrayList, Context context, Object extra1, Object extra2, String service_id) {
+		super(arrayList, context, extra1, extra2);
 		this.serviceId = service_id;
 	}
 

@@ -12,9 +12,9 @@ public class ExchangeProductAdapter extends BaseListAdapter<ShopOrderGoodsBean>
 {
     OnExchangeSelectListener listener;
 
-    public ExchangeProductAdapter(List<ShopOrderGoodsBean> goodsBeans, Context context, Object layout, Object filterOption)
+    public ExchangeProductAdapter(List<ShopOrderGoodsBean> goodsBeans, Context context, Object extra1, Object extra2)
     {
-        super(goodsBeans, context, layout, filterOption);
+        super(goodsBeans, context, extra1, extra2);
     }
 
     @Override

@@ -13,9 +13,9 @@ public class ShopOrderGoodsAdapter extends BaseListAdapter<ShopOrderGoodsBean>
 
     ShopOrderGoodsListener listener;
 
-    public ShopOrderGoodsAdapter(List<ShopOrderGoodsBean> shopOrderGoodsBeans, Context context, Object layout, Object filterOption)
+    public ShopOrderGoodsAdapter(List<ShopOrderGoodsBean> shopOrderGoodsBeans, Context context, Object extra1, Object extra2)
     {
-        super(shopOrderGoodsBeans, context, layout, filterOption);
+        super(shopOrderGoodsBeans, context, extra1, extra2);
     }
 
     @Override
