@@ -8,11 +8,11 @@ import com.belvirex.jiche.ui.pruduct.ActivityCommentList_;
 
 class ShopItemCommentClickListener implements View.OnClickListener {
     final ViewShopItem item;
-    final Context actiy;
+    final Context context;
 
-    ShopItemCommentClickListener(ViewShopItem item,Context actiy){
+    ShopItemCommentClickListener(ViewShopItem item,Context context){
         this.item=item;
-        this.actiy=actiy;
+        this.context=context;
     }
 
     @Override
@@ -21,8 +21,8 @@ class ShopItemCommentClickListener implements View.OnClickListener {
         // Nothing opens when the item has no shop. Comments are requested with type "shop" and the
         // shop id.
         if (item.shop != null) {
-            ActivityUtils.intentForward(actiy,
-                    ActivityCommentList_.intent(actiy)
+            ActivityUtils.intentForward(context,
+                    ActivityCommentList_.intent(context)
                             .shop_id(item.shop.getId())
                             .type("shop")
                             .get());

@@ -14,7 +14,7 @@ class ShopItemLocateClickListener implements View.OnClickListener {
 	 * comes back.
 	 */
 	@Override
-	public void onClick(View arg0) {
+	public void onClick(View v) {
 		item.startLocation();
 	}
 }

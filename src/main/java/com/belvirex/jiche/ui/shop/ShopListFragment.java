@@ -206,8 +206,8 @@ public class ShopListFragment extends BaseFragment
         this.serviceId = service_id;
     }
 
-    public void setTitleViewHide(boolean b) {
-        titleViewHidden = b;
+    public void setTitleViewHide(boolean hide) {
+        titleViewHidden = hide;
     }
 
     /**
