@@ -157,16 +157,16 @@ public class ViewShopItem extends LinearLayout {
 	 * MapChooserCallback and the dismiss listener.
 	 */
 	public void initLoactionWindowView() {
-		MapDataModel mapDmodel = new MapDataModel();
-		mapDmodel.setdLat(shop.getLat());
-		mapDmodel.setdLon(shop.getLon());
-		mapDmodel.setsLat(startLat);
-		mapDmodel.setsLon(startLon);
-		mapDmodel.setsAddress(startAddress);
-		mapDmodel.setdAddress(shop.getAddress());
+		MapDataModel mapData = new MapDataModel();
+		mapData.setdLat(shop.getLat());
+		mapData.setdLon(shop.getLon());
+		mapData.setsLat(startLat);
+		mapData.setsLon(startLon);
+		mapData.setsAddress(startAddress);
+		mapData.setdAddress(shop.getAddress());
 
 		ViewAvaliableMapList avaliableList = new ViewAvaliableMapList(activity,
-				mapDmodel);
+				mapData);
 
 		final PopupWindow dialog = new PopupWindow(avaliableList,
 				ViewGroup.LayoutParams.MATCH_PARENT,
