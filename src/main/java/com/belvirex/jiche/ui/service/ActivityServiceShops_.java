@@ -74,7 +74,7 @@ public final class ActivityServiceShops_ extends ActivityServiceShops
     }
 
     /**
-     * Each call adds another shop list fragment to the container.
+     * Each call replaces the shop list fragment in the container.
      */
     @Override
     public void onViewChanged(org.androidannotations.api.view.HasViews hasViews) {
