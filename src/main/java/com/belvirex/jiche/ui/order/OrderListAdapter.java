@@ -11,11 +11,11 @@ import com.core.adapter.BaseListAdapter;
 /**
  * List adapter whose rows are always ViewOrderListItem views.
  */
-public class OrderListAdapter extends BaseListAdapter<OrderEntity$DataBean$OrdersBean> {
+public class OrderListAdapter extends BaseListAdapter<OrderEntity.DataBean.OrdersBean> {
 
     private Context context;
 
-    public OrderListAdapter(List<OrderEntity$DataBean$OrdersBean> data, Context ctx, Object delButtonOneClickAction, Object delButtonTwoClickAction) {
+    public OrderListAdapter(List<OrderEntity.DataBean.OrdersBean> data, Context ctx, Object delButtonOneClickAction, Object delButtonTwoClickAction) {
         super(data, ctx, delButtonOneClickAction, delButtonTwoClickAction);
         context = ctx;
     }
@@ -31,7 +31,7 @@ public class OrderListAdapter extends BaseListAdapter<OrderEntity$DataBean$Order
             view = (ViewOrderListItem) contentView;
         }
         // Data is rebound on every call, so a recycled row never keeps the previous order.
-        view.setData((OrderEntity$DataBean$OrdersBean) getItem(position));
+        view.setData((OrderEntity.DataBean.OrdersBean) getItem(position));
         return view;
     }
 }

@@ -42,7 +42,7 @@ public class OrderListFragment extends BaseFragment
      * Holds the same list the adapter was given. onItemClick indexes into it by row position, so
      * it must stay in step with the adapter.
      */
-    List<OrderEntity$DataBean$OrdersBean> orders;
+    List<OrderEntity.DataBean.OrdersBean> orders;
 
     /**
      * ALL, UNPAID, PAID and COMMENT select the server type; any other value sends no type
@@ -132,7 +132,7 @@ public class OrderListFragment extends BaseFragment
     @Override
     public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
         // The row position i is used directly as the index into orders.
-        OrderEntity$DataBean$OrdersBean order = orders.get(i);
+        OrderEntity.DataBean.OrdersBean order = orders.get(i);
         ActivityUtils.intentForward(getActivity(), ActivityOrderInfo_
                 .intent(getActivity())
                 .order_id(order.getId()).get());

@@ -52,7 +52,7 @@ public class ViewOrderListItem extends LinearLayout {
 
 
     //列表页设置item
-    public void setData(OrderEntity$DataBean$OrdersBean data){
+    public void setData(OrderEntity.DataBean.OrdersBean data){
         if(data!=null){
             if(data.getOrder_pic() != null){
                 goodsImage.SFSetImageUrl(data.getOrder_pic().getSmallProductImagePath());
