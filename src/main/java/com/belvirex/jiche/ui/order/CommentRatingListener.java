@@ -5,7 +5,7 @@ import android.widget.RatingBar;
 /**
  * Keeps the latest rating in score, whether the change came from the user or from code.
  */
-class CommentRatingListener implements android.widget.RatingBar.OnRatingBarChangeListener {
+class CommentRatingListener implements RatingBar.OnRatingBarChangeListener {
     final ActivityComment comment;
     CommentRatingListener( ActivityComment activityComment)
     {
@@ -15,6 +15,6 @@ class CommentRatingListener implements android.widget.RatingBar.OnRatingBarChang
     @Override
     public void onRatingChanged(RatingBar ratingBar, float rating, boolean fromUser)
     {
-        ((ActivityComment)this.comment).score = rating;
+        this.comment.score = rating;
     }
 }

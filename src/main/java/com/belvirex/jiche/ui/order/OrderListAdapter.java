@@ -31,7 +31,7 @@ public class OrderListAdapter extends BaseListAdapter<OrderEntity.DataBean.Order
             view = (ViewOrderListItem) contentView;
         }
         // Data is rebound on every call, so a recycled row never keeps the previous order.
-        view.setData((OrderEntity.DataBean.OrdersBean) getItem(position));
+        view.setData(getItem(position));
         return view;
     }
 }
