@@ -24,8 +24,7 @@ class OrderListCallback extends ApiRequest {
         }
         fragment.refreshLayout.onRefreshComplete();
         fragment.listView.onLoadMoreComplete();
-        // 0 is View.VISIBLE.
-        fragment.errorView.setVisibility(0);
+        fragment.errorView.setVisibility(View.VISIBLE);
     }
 
     @Override

@@ -23,13 +23,13 @@ class PopupKeyListener implements View.OnKeyListener {
     {
         // Other keys return false and pass on.
         boolean flag = false;
-        // 82: menu key closes the popup
-        if (keyCode != 82)
+        // menu key closes the popup
+        if (keyCode != KeyEvent.KEYCODE_MENU)
             return flag;
 
-        // Only the first, non-repeated event with action 0 counts. It is consumed even when the
+        // Only the first, non-repeated ACTION_DOWN event counts. It is consumed even when the
         // popup is not showing.
-        if ((event.getRepeatCount() == 0) && (event.getAction() == 0))
+        if ((event.getRepeatCount() == 0) && (event.getAction() == KeyEvent.ACTION_DOWN))
         {
             if ((this.popupWindow != null) && (this.popupWindow.isShowing()))
             {

@@ -21,7 +21,7 @@ class ShopCallConfirmListener implements OnSweetClickListener {
     public void onClick(SweetAlertDialog dialog) {
 
         // e.g. tel "12345" becomes "tel:12345".
-        Intent intent = new Intent("android.intent.action.CALL", Uri.parse("tel:" + phoneClickListener.shopInfo.shop.getTel()));
+        Intent intent = new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + phoneClickListener.shopInfo.shop.getTel()));
         phoneClickListener.shopInfo.activity.startActivity(intent);
     }
 }

@@ -3,6 +3,7 @@ package com.belvirex.jiche.ui.pay_checkout;
 import android.app.Fragment;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Build;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.View;
@@ -48,7 +49,7 @@ public final class ActivityCheckout_
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         int sdkInt = SdkVersionHelper.getSdkInt();
-        if (sdkInt < 5) {
+        if (sdkInt < Build.VERSION_CODES.ECLAIR) {
             switch (keyCode) {
                 case KeyEvent.KEYCODE_BACK:
                     if (event.getRepeatCount() == 0) {
