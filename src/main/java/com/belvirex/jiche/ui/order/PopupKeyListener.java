@@ -22,10 +22,8 @@ class PopupKeyListener implements View.OnKeyListener {
     public boolean onKey(View view, int keyCode, KeyEvent event)
     {
         // Other keys return false and pass on.
-        boolean flag = false;
-        // menu key closes the popup
         if (keyCode != KeyEvent.KEYCODE_MENU)
-            return flag;
+            return false;
 
         // Only the first, non-repeated ACTION_DOWN event counts. It is consumed even when the
         // popup is not showing.
@@ -41,6 +39,6 @@ class PopupKeyListener implements View.OnKeyListener {
                 return true;
             }
         }
-        return flag;
+        return false;
     }
 }
