@@ -17,7 +17,7 @@ class CheckoutClickListener implements View.OnClickListener {
 	}
 
 	@Override
-	public void onClick(View paramView) {
+	public void onClick(View view) {
 
 		// Opens checkout and finishes the host activity only when both orderId and orderType are
 		// non-empty.

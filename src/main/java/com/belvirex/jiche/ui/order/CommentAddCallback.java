@@ -11,9 +11,9 @@ import com.belvirex.jiche.core.ApiRequest;
 class CommentAddCallback extends ApiRequest{
     final ActivityComment comment;
 
-    CommentAddCallback(ActivityComment activityComment, boolean showLoading)
+    CommentAddCallback(ActivityComment activityComment, boolean hideContent)
     {
-        super(activityComment, showLoading);
+        super(activityComment, hideContent);
         comment = activityComment;
     }
 

@@ -11,13 +11,13 @@ class CommentClickListener implements View.OnClickListener {
 	final Context context;
 
 	CommentClickListener(ViewOrderDetailListItem item,
-			Context paramContext) {
+			Context context) {
 		this.item = item;
-		this.context = paramContext;
+		this.context = context;
 	}
 
 	@Override
-	public void onClick(View paramView) {
+	public void onClick(View view) {
 		
 		// The click does nothing until goods is set. Otherwise it opens the comment screen for
 		// this line with formType "product".

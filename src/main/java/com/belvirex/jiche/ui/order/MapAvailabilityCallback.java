@@ -17,12 +17,12 @@ class MapAvailabilityCallback implements MapSelectListener {
     final WindowManager.LayoutParams params;
 
 
-    MapAvailabilityCallback(ViewShopInfo shopInfo1, PopupWindow popWindow
-    , WindowManager.LayoutParams lp){
+    MapAvailabilityCallback(ViewShopInfo shopInfo, PopupWindow popupWindow
+    , WindowManager.LayoutParams params){
 
-        shopInfo = shopInfo1;
-        popupWindow = popWindow;
-        params = lp;
+        this.shopInfo = shopInfo;
+        this.popupWindow = popupWindow;
+        this.params = params;
 
     }
     @Override

@@ -10,8 +10,8 @@ class OrderActionCallback extends ApiRequest {
 
 	final ViewOrderButtons buttons;
 
-	OrderActionCallback(ViewOrderButtons buttons, AbstractActivity paramActivity, boolean paramBoolean) {
-		super(paramActivity, paramBoolean);
+	OrderActionCallback(ViewOrderButtons buttons, AbstractActivity activity, boolean hideContent) {
+		super(activity, hideContent);
 		this.buttons = buttons;
 	}
 

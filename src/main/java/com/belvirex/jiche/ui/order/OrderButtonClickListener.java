@@ -14,7 +14,7 @@ class OrderButtonClickListener implements View.OnClickListener {
 	}
 
 	@Override
-	public void onClick(View paramView) {
+	public void onClick(View view) {
 		buttons.cancelOrder();
 	}
 

@@ -12,8 +12,8 @@ class OrderInfoLoadCallback extends ApiRequest{
     final ActivityOrderInfo info;
 
 
-    OrderInfoLoadCallback(ActivityOrderInfo activityOrderInfo, boolean isLoading){
-        super(activityOrderInfo, isLoading);
+    OrderInfoLoadCallback(ActivityOrderInfo activityOrderInfo, boolean hideContent){
+        super(activityOrderInfo, hideContent);
         info = activityOrderInfo;
     }
 

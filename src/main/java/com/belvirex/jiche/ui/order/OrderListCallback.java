@@ -10,9 +10,9 @@ import com.belvirex.jiche.core.ApiRequest;
 class OrderListCallback extends ApiRequest {
     final OrderListFragment fragment;
 
-    OrderListCallback(OrderListFragment paramOrderListFragment, AbstractActivity paramActivity, boolean paramBoolean) {
-        super(paramActivity, paramBoolean);
-        this.fragment = paramOrderListFragment;
+    OrderListCallback(OrderListFragment fragment, AbstractActivity activity, boolean hideContent) {
+        super(activity, hideContent);
+        this.fragment = fragment;
     }
 
     @Override

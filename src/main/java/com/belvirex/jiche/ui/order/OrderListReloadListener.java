@@ -9,8 +9,8 @@ import com.belvirex.jiche.ui.ReloadListener;
 class OrderListReloadListener implements ReloadListener {
     final OrderListFragment fragment;
 
-    OrderListReloadListener(OrderListFragment paramOrderListFragment) {
-        this.fragment = paramOrderListFragment;
+    OrderListReloadListener(OrderListFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override

@@ -11,13 +11,13 @@ import android.content.Intent;
 class OrderRefreshReceiver extends BroadcastReceiver {
     final OrderListFragment fragment;
 
-    OrderRefreshReceiver(OrderListFragment paramOrderListFragment) {
-        this.fragment = paramOrderListFragment;
+    OrderRefreshReceiver(OrderListFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
-    public void onReceive(Context paramContext, Intent paramIntent) {
-        if ("order_list_bt".equals(paramIntent.getAction())) {
+    public void onReceive(Context context, Intent intent) {
+        if ("order_list_bt".equals(intent.getAction())) {
             fragment.onRefresh();
         }
     }

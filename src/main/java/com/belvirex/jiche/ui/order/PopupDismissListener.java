@@ -11,10 +11,10 @@ class PopupDismissListener implements PopupWindow.OnDismissListener {
     final ViewShopInfo shopInfo;
 
     final WindowManager.LayoutParams params;
-    PopupDismissListener(ViewShopInfo shopInfo1, WindowManager.LayoutParams lp)
+    PopupDismissListener(ViewShopInfo shopInfo, WindowManager.LayoutParams params)
     {
-        shopInfo = shopInfo1;
-        params = lp;
+        this.shopInfo = shopInfo;
+        this.params = params;
     }
 
 

@@ -12,10 +12,10 @@ class PopupKeyListener implements View.OnKeyListener {
     final ViewShopInfo shopInfo;
     final PopupWindow popupWindow;
 
-    PopupKeyListener(ViewShopInfo shopInfo1, PopupWindow popWindow)
+    PopupKeyListener(ViewShopInfo shopInfo, PopupWindow popupWindow)
     {
-        shopInfo = shopInfo1;
-        popupWindow = popWindow;
+        this.shopInfo = shopInfo;
+        this.popupWindow = popupWindow;
     }
 
     @Override

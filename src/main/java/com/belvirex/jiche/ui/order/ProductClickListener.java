@@ -10,9 +10,9 @@ class ProductClickListener implements View.OnClickListener {
 	final ViewOrderDetailListItem item;
 	final Context context;
 
-	ProductClickListener(ViewOrderDetailListItem item, Context paramContext) {
+	ProductClickListener(ViewOrderDetailListItem item, Context context) {
 		this.item = item;
-		this.context = paramContext;
+		this.context = context;
 	}
 
 	@Override

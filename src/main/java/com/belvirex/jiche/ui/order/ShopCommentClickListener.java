@@ -7,9 +7,9 @@ import android.view.View;
  */
 class ShopCommentClickListener implements View.OnClickListener {
     final ViewShopInfo shopInfo;
-    ShopCommentClickListener( ViewShopInfo shopInfo1)
+    ShopCommentClickListener(ViewShopInfo shopInfo)
     {
-        shopInfo = shopInfo1;
+        this.shopInfo = shopInfo;
     }
 
     @Override

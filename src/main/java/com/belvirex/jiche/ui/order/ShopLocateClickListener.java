@@ -7,9 +7,9 @@ import android.view.View;
  */
 class ShopLocateClickListener implements View.OnClickListener {
     final ViewShopInfo shopInfo;
-    ShopLocateClickListener(ViewShopInfo shopInfo1)
+    ShopLocateClickListener(ViewShopInfo shopInfo)
     {
-        shopInfo = shopInfo1;
+        this.shopInfo = shopInfo;
     }
 
     @Override

@@ -9,10 +9,10 @@ import com.core.util.ToastUtils;
  */
 class ShopLocationListener implements BDLocationListener {
     final ViewShopInfo shopInfo;
-    ShopLocationListener( ViewShopInfo shopInfo1)
+    ShopLocationListener(ViewShopInfo shopInfo)
     {
 
-        shopInfo = shopInfo1;
+        this.shopInfo = shopInfo;
     }
 
     @Override

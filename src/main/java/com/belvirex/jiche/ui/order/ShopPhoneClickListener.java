@@ -7,9 +7,9 @@ import android.view.View;
  */
 class ShopPhoneClickListener implements View.OnClickListener {
     final ViewShopInfo shopInfo;
-    ShopPhoneClickListener(ViewShopInfo shopInfo1)
+    ShopPhoneClickListener(ViewShopInfo shopInfo)
     {
-        shopInfo = shopInfo1;
+        this.shopInfo = shopInfo;
     }
 
     @Override

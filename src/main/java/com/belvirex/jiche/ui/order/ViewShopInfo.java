@@ -143,14 +143,14 @@ public class ViewShopInfo extends LinearLayout {
 
         // This is the window's own attributes object. The show and dismiss listeners change its
         // alpha, 0.4 and back to 1.0.
-        final WindowManager.LayoutParams lp = activity.getWindow().getAttributes();
+        final WindowManager.LayoutParams windowParams = activity.getWindow().getAttributes();
 
         // Restores the window alpha when the PopupWindow is dismissed
-        popWindow.setOnDismissListener(new PopupDismissListener(this, lp));
+        popWindow.setOnDismissListener(new PopupDismissListener(this, windowParams));
 
         // The popup is shown only if the scan reports an installed map app. Otherwise the user
         // gets a toast.
-        mapList.register(new MapAvailabilityCallback(this, popWindow, lp));
+        mapList.register(new MapAvailabilityCallback(this, popWindow, windowParams));
         mapList.scannMap();
 
     }

@@ -9,8 +9,8 @@ import com.belvirex.jiche.ui.PayBean;
 class PayRequestCallback extends ApiRequest {
     final ActivityCheckout checkout;
 
-    PayRequestCallback(ActivityCheckout checkout, boolean dialog) {
-        super(checkout, dialog);
+    PayRequestCallback(ActivityCheckout checkout, boolean hideContent) {
+        super(checkout, hideContent);
         this.checkout = checkout;
     }
 
