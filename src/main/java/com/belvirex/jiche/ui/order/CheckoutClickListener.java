@@ -19,10 +19,10 @@ class CheckoutClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View view) {
 
-		// Opens checkout and finishes the host activity only when both orderId and orderType are
+		// Opens checkout and finishes the host activity only when both orderId and orderAmount are
 		// non-empty.
-		if(!TextUtils.isEmpty(buttons.orderId) && !TextUtils.isEmpty(buttons.orderType)) {
-			ActivityCheckout_.intent(context).order_id(buttons.orderId).orderamount(buttons.orderType).start();
+		if(!TextUtils.isEmpty(buttons.orderId) && !TextUtils.isEmpty(buttons.orderAmount)) {
+			ActivityCheckout_.intent(context).order_id(buttons.orderId).orderamount(buttons.orderAmount).start();
 			buttons.activity.finish();
 		}
 		

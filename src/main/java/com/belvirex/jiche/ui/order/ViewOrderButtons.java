@@ -25,7 +25,7 @@ public class ViewOrderButtons extends LinearLayout {
 
     TextView payButton;
 
-    String orderType;
+    String orderAmount;
     String orderId;
 
     AbstractActivity activity;
@@ -71,9 +71,9 @@ public class ViewOrderButtons extends LinearLayout {
     /**
      * statusLayout is shown only for status "0". Any other value, including null, hides it.
      */
-    public void setData( String id, String type, String status){
+    public void setData( String id, String amount, String status){
         orderId = id;
-        orderType = type;
+        orderAmount = amount;
         if("0".equals(status)){
             statusLayout.setVisibility(VISIBLE);
         }else{
