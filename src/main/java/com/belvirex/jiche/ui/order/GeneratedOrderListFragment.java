@@ -22,7 +22,7 @@ public final class GeneratedOrderListFragment
         extends OrderListFragment
         implements HasViews, OnViewChangedListener {
 
-    private View rootView2;
+    private View contentView_;
     private final OnViewChangedNotifier viewNotifier = new OnViewChangedNotifier();
 
     public static OrderListFragmentBuilder builder() {
@@ -32,7 +32,7 @@ public final class GeneratedOrderListFragment
     @Override
     public View findViewById(int id) {
         // Returns null before onCreateView and after onDestroyView.
-        return rootView2 == null ? null : rootView2.findViewById(id);
+        return contentView_ == null ? null : contentView_.findViewById(id);
     }
 
     @Override
@@ -48,17 +48,17 @@ public final class GeneratedOrderListFragment
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // fragment_order_list is inflated only when the base class returns no view.
-        rootView2 = super.onCreateView(inflater, container, savedInstanceState);
-        if (rootView2 == null) {
-            rootView2 = inflater.inflate(R.layout.fragment_order_list, container, false);
+        contentView_ = super.onCreateView(inflater, container, savedInstanceState);
+        if (contentView_ == null) {
+            contentView_ = inflater.inflate(R.layout.fragment_order_list, container, false);
         }
-        return rootView2;
+        return contentView_;
     }
 
     @Override
     public void onDestroyView() {
         // Cleared so that findViewById returns null once the view is gone.
-        rootView2 = null;
+        contentView_ = null;
         super.onDestroyView();
     }
 
