@@ -50,7 +50,7 @@ public class ViewOrderButtons extends LinearLayout {
         cancelButton= (TextView) findViewById(R.id.cancel_button);
         statusLayout = findViewById(R.id.status_layout);
         payButton= (TextView) findViewById(R.id.pay_button);
-        cancelButton.setOnClickListener(new OrderButtonClickListener(this));
+        cancelButton.setOnClickListener(new CancelOrderClickListener(this));
         payButton.setOnClickListener(new CheckoutClickListener(this, context));
     }
 

@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * Every click goes to buttons.cancelOrder; the clicked view itself is ignored.
  */
-class OrderButtonClickListener implements View.OnClickListener {
+class CancelOrderClickListener implements View.OnClickListener {
 
 	final ViewOrderButtons buttons;
 
-	OrderButtonClickListener(ViewOrderButtons buttons) {
+	CancelOrderClickListener(ViewOrderButtons buttons) {
 		this.buttons = buttons;
 	}
 
