@@ -32,12 +32,8 @@ public class OrderGoodsEntity
         return goodsTypeId;
     }
 
-    /**
-     * Despite its parameter name, this sets goodsTypeId. goodsType has its own setter,
-     * setGoods_type.
-     */
-    public void setGoods_type_id(String goods_type) {
-        this.goodsTypeId = goods_type;
+    public void setGoods_type_id(String goods_type_id) {
+        this.goodsTypeId = goods_type_id;
     }
 
     public String getShop_id() {
