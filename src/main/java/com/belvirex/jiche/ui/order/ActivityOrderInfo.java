@@ -5,8 +5,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.loopj.android.http.RequestParams;
-import com.belvirex.jiche.background.JICHEShopModel;
-import com.belvirex.jiche.background.MyServiceModel;
 import com.belvirex.jiche.core.AbstractActivity;
 
 public class ActivityOrderInfo
@@ -69,11 +67,11 @@ public class ActivityOrderInfo
             // Only the first shop and service are shown. A null or empty shop or service list
             // leaves its view visible but without new data.
             if (orderDetail.getData().getOrder_shop() != null && orderDetail.getData().getOrder_shop().size() > 0) {
-                shopInfoView.setData((JICHEShopModel) orderDetail.getData().getOrder_shop().get(0), orderDetail.getData().getOrder_app_status());
+                shopInfoView.setData(orderDetail.getData().getOrder_shop().get(0), orderDetail.getData().getOrder_app_status());
                 shopInfoView.setOrderId(orderDetail.getData().getOrder_id());
             }
             if (orderDetail.getData().getOrder_services() != null && orderDetail.getData().getOrder_services().size() > 0) {
-                serviceInfoView.setData((MyServiceModel) orderDetail.getData().getOrder_services().get(0));
+                serviceInfoView.setData(orderDetail.getData().getOrder_services().get(0));
             }
         }
         totalDataView.setData(orderDetail.getData().getPrice_about());

@@ -17,7 +17,6 @@ import com.core.map.ViewAvaliableMapList;
 import com.core.widget.image.SFImageView;
 import com.belvirex.jiche.R;
 import com.belvirex.jiche.background.JICHEApplication;
-import com.belvirex.jiche.background.JICHEImageModel;
 import com.belvirex.jiche.background.JICHEShopModel;
 import com.belvirex.jiche.background.services.LocationHelper;
 import com.belvirex.jiche.core.AbstractActivity;
@@ -165,7 +164,7 @@ public class ViewShopInfo extends LinearLayout {
             // Only the first image of the list is shown. A null or empty list keeps the current
             // image.
             if(data.getShopsImageList()!=null && data.getShopsImageList().size()>0){
-                shopImage.SFSetImageUrl(((JICHEImageModel) data.getShopsImageList().get(0)).getSmallProductImagePath());
+                shopImage.SFSetImageUrl(data.getShopsImageList().get(0).getSmallProductImagePath());
             }
             nameView.setText(data.getName());
             if("5".equals(status)){
