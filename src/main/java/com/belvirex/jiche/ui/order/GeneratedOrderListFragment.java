@@ -22,7 +22,7 @@ public final class GeneratedOrderListFragment
         extends OrderListFragment
         implements HasViews, OnViewChangedListener {
 
-    private View contentView_;
+    private View contentView;
     private final OnViewChangedNotifier viewNotifier = new OnViewChangedNotifier();
 
     public static OrderListFragmentBuilder builder() {
@@ -32,7 +32,7 @@ public final class GeneratedOrderListFragment
     @Override
     public View findViewById(int id) {
         // Returns null before onCreateView and after onDestroyView.
-        return contentView_ == null ? null : contentView_.findViewById(id);
+        return contentView == null ? null : contentView.findViewById(id);
     }
 
     @Override
@@ -48,17 +48,17 @@ public final class GeneratedOrderListFragment
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // fragment_order_list is inflated only when the base class returns no view.
-        contentView_ = super.onCreateView(inflater, container, savedInstanceState);
-        if (contentView_ == null) {
-            contentView_ = inflater.inflate(R.layout.fragment_order_list, container, false);
+        contentView = super.onCreateView(inflater, container, savedInstanceState);
+        if (contentView == null) {
+            contentView = inflater.inflate(R.layout.fragment_order_list, container, false);
         }
-        return contentView_;
+        return contentView;
     }
 
     @Override
     public void onDestroyView() {
         // Cleared so that findViewById returns null once the view is gone.
-        contentView_ = null;
+        contentView = null;
         super.onDestroyView();
     }
 
